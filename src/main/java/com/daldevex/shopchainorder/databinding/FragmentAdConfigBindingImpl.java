@@ -106,6 +106,11 @@ public class FragmentAdConfigBindingImpl extends FragmentAdConfigBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only resets the dirty state under the same lock that

@@ -108,6 +108,11 @@ public class FragmentAddCustConfirmDialogBindingImpl extends FragmentAddCustConf
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears pending state under the lock, so hasPendingBindings then returns false.
