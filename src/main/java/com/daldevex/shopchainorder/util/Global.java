@@ -5,9 +5,10 @@ public class Global {
      * The three URLs share one host family, so switching servers means changing all three
      * together. ApiUrl is ApiCommonUrl plus the "pos/" segment and has to stay that way.
      */
-    public static final String ApiUrl = "https://api.order-service.example/index.php/api/pos/"; //실제서버
-    public static final String ApiCommonUrl = "https://api.order-service.example/index.php/api/"; //실제서버
-    public static final String BaseUrl = "https://res.order-service.example/"; //실제서버
+    private static final String SERVER = System.getProperty("shopchain.server"); // e.g. "http://127.0.0.1:PORT/" for runs and tests
+    public static final String ApiUrl = SERVER == null ? "https://api.order-service.example/index.php/api/pos/" : SERVER + "index.php/api/pos/"; //실제서버
+    public static final String ApiCommonUrl = SERVER == null ? "https://api.order-service.example/index.php/api/" : SERVER + "index.php/api/"; //실제서버
+    public static final String BaseUrl = SERVER == null ? "https://res.order-service.example/" : SERVER; //실제서버
 
     /**
      * This is the store listing for this app's own package id. It has to change if the

@@ -28,7 +28,7 @@ import com.daldevex.shopchainorder.service.impl.FcmRepository;
 import com.daldevex.shopchainorder.service.impl.OrderRepository;
 import com.daldevex.shopchainorder.service.impl.PaymentRepository;
 import com.daldevex.shopchainorder.service.impl.StoreRepository;
-import com.daldevex.shopchainorder.ui.KisvanSpec;
+import com.daldevex.shopchainorder.util.KisvanSpec;
 import com.daldevex.shopchainorder.ui.dialog.ChkDreamDialogFragment;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
 import com.daldevex.shopchainorder.util.OnSingleClickListener;

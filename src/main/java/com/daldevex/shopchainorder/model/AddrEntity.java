@@ -1,0 +1,24 @@
+package com.daldevex.shopchainorder.model;
+
+import java.util.List;
+
+/**
+ * Reply of the address search: the status part and the matching addresses.
+ */
+public class AddrEntity {
+	private AddrCommonEntity common;
+	private List<AddrJusoEntity> juso;
+
+	public AddrCommonEntity getCommon() {
+		return common;
+	}
+	public void setCommon(AddrCommonEntity common) {
+		this.common = common;
+	}
+	public List<AddrJusoEntity> getJuso() {
+		return juso;
+	}
+	public void setJuso(List<AddrJusoEntity> juso) {
+		this.juso = juso;
+	}
+}

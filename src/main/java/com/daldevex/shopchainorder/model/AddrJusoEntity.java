@@ -1,0 +1,22 @@
+package com.daldevex.shopchainorder.model;
+
+/**
+ * One address found by the address search.
+ */
+public class AddrJusoEntity {
+	private String roadAddr;
+	private String jibunAddr;
+
+	public String getRoadAddr() {
+		return roadAddr;
+	}
+	public void setRoadAddr(String roadAddr) {
+		this.roadAddr = roadAddr;
+	}
+	public String getJibunAddr() {
+		return jibunAddr;
+	}
+	public void setJibunAddr(String jibunAddr) {
+		this.jibunAddr = jibunAddr;
+	}
+}

@@ -1,0 +1,7 @@
+package com.daldevex.shopchainorder.model;
+
+/**
+ * Store point balance holder; no member of it is read.
+ */
+public class CurrentPointEntity {
+}

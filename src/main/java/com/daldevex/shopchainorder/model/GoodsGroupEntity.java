@@ -1,0 +1,22 @@
+package com.daldevex.shopchainorder.model;
+
+/**
+ * One menu category.
+ */
+public class GoodsGroupEntity {
+	private int groupNo;
+	private String groupNm;
+
+	public int getGroupNo() {
+		return groupNo;
+	}
+	public void setGroupNo(int groupNo) {
+		this.groupNo = groupNo;
+	}
+	public String getGroupNm() {
+		return groupNm;
+	}
+	public void setGroupNm(String groupNm) {
+		this.groupNm = groupNm;
+	}
+}

@@ -1,0 +1,7 @@
+package com.daldevex.shopchainorder.model;
+
+/**
+ * Payment list holder; no member of it is read.
+ */
+public class ListPaymentEntity {
+}

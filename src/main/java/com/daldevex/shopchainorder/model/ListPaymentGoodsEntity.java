@@ -1,0 +1,7 @@
+package com.daldevex.shopchainorder.model;
+
+/**
+ * Payment goods list holder; no member of it is read.
+ */
+public class ListPaymentGoodsEntity {
+}

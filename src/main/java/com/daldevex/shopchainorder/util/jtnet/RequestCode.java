@@ -1,0 +1,7 @@
+package com.daldevex.shopchainorder.util.jtnet;
+
+/**
+ * A request the JTNet terminal daemon takes: AbilityCode or ApprovalCode.
+ */
+public interface RequestCode {
+}
