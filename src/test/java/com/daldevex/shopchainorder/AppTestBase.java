@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.daldevex.shopchainorder.util.LoginPrefManager;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StoreServer;
@@ -42,6 +45,24 @@ public abstract class AppTestBase {
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Saves the sample store's login (P0001, open sales day) the way LoginActivity and
+     * IntroActivity save it.
+     */
+    protected static LoginPrefManager logIn() {
+        LoginPrefManager pref = new LoginPrefManager(app());
+        HashMap<String, String> profile = new HashMap<>();
+        profile.put("posId", "P0001");
+        profile.put("storeNm", "샵체인 본점");
+        profile.put("pwd", "1111");
+        profile.put("saupNo", "1234567890");
+        profile.put("specialYn", "N");
+        profile.put("autoAcceptYn", "N");
+        pref.createLoginPref(profile);
+        pref.createLoginPrefSalesDt("20250301", "N", "2025-03-01 09:00:00");
+        return pref;
     }
 
     /** Runs the main looper until the condition holds: server replies arrive from OkHttp's threads. */
