@@ -93,6 +93,11 @@ public class StoreServer {
         return state.deepCopy();
     }
 
+    /** Changes the state in place, as the store's side would (closing the sales day, an order paid at the counter). */
+    public static synchronized void edit(java.util.function.Consumer<JsonObject> change) {
+        change.accept(state);
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         int code = 200;
         String reply;

@@ -7,7 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldevex.shopchainorder.ui.access.MainActivity;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
 
 import org.junit.Before;
@@ -79,6 +85,73 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The mobile-number keypads' digit keys, 0 to 9. */
+    private static final int[] KEYS = {R.id.zeroBtn, R.id.oneBtn, R.id.twoBtn, R.id.thrBtn, R.id.fourBtn,
+            R.id.fiveBtn, R.id.sixBtn, R.id.svnBtn, R.id.egtBtn, R.id.nineBtn};
+
+    /**
+     * Opens MainActivity for a table as PreOrderActivity.gotoOrder does, waits for the first
+     * category's goods and the mobile-number dialog, and answers it: types mobileNo ("010...") and
+     * taps done, taps cancel when mobileNo is "", or leaves the dialog open when it is null. Needs
+     * logIn() first.
+     */
+    protected static MainActivity openTable(String floorNo, String tableNo, String mobileNo) {
+        Intent intent = new Intent(app(), MainActivity.class).putExtra("orderAdd", "N")
+                .putExtra("floorNo", floorNo).putExtra("tableNo", tableNo).putExtra("keyTableName", "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RecyclerView menu = main.findViewById(R.id.menuRcv);
+        Fragment[] dialog = new Fragment[1];
+        await(() -> menu.getAdapter() != null
+                && (dialog[0] = main.getSupportFragmentManager().findFragmentByTag("getMobileNoDialogFragment")) != null);
+        if (mobileNo != null && mobileNo.isEmpty()) {
+            dialog[0].requireView().findViewById(R.id.cancelBtn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } else if (mobileNo != null) {
+            typeMobileNo(dialog[0].requireView(), mobileNo);
+        }
+        return main;
+    }
+
+    /** Types a mobile number ("010...") on a keypad dialog, whose number starts as 010, and taps done. */
+    protected static void typeMobileNo(View keypad, String mobileNo) {
+        for (char digit : mobileNo.substring(3).toCharArray()) {
+            keypad.findViewById(KEYS[digit - '0']).performClick();
+        }
+        keypad.findViewById(R.id.doneBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the goods of that name in the menu grid of the shown category. */
+    protected static void tapGoods(MainActivity main, String goodsNm) {
+        RecyclerView menu = main.findViewById(R.id.menuRcv);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (goodsNm.contentEquals(((TextView) row.findViewById(R.id.itemNameTv)).getText())) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no goods " + goodsNm);
+    }
+
+    /**
+     * Taps the named goods (plain ones, of the shown category) into the cart, taps the order
+     * button and, when the confirm step shows, its send button; waits for the server's answer.
+     */
+    protected static void sendOrder(MainActivity main, String... goodsNms) {
+        for (String goodsNm : goodsNms) {
+            tapGoods(main, goodsNm);
+        }
+        main.findViewById(R.id.doOrderBtn).performClick();
+        if (main.findViewById(R.id.cfmAddOrderCslt).getVisibility() == View.VISIBLE) {
+            main.findViewById(R.id.addOrderDoBtn).performClick();
+        }
+        await(() -> main.findViewById(R.id.ingCslt).getVisibility() == View.GONE);
     }
 
     /** Waits for the app to start an activity and starts it, as Android would. */

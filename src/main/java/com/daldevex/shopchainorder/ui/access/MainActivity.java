@@ -2071,11 +2071,12 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
     public void modAoSumAmt(int sumAmt) {
         odedSumAmt = sumAmt;
         bnd.viewAoBtn.setText("주문내역 " + OrderApplication.df.format(odedSumAmt) + "원");
-        // Both branches hide the pay button; visibility is set elsewhere by payAbleYn.
+        // No ordered total hides the pay button; a total shows it when payment is allowed
+        // (payAbleYn "Y"), as after an order.
         if(odedSumAmt == 0) {
             bnd.doPayBtn.setVisibility(View.INVISIBLE);
         } else {
-            bnd.doPayBtn.setVisibility(View.INVISIBLE);
+            if(payAbleYn.equals("Y")) bnd.doPayBtn.setVisibility(View.VISIBLE);
         }
     }
 }
