@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -152,6 +154,16 @@ public abstract class AppTestBase {
             main.findViewById(R.id.addOrderDoBtn).performClick();
         }
         await(() -> main.findViewById(R.id.ingCslt).getVisibility() == View.GONE);
+    }
+
+    /**
+     * Taps as a user would, a while after the last tap: OnSingleClickListener ignores a click
+     * within 200 ms of the last one (or of the clock's start).
+     */
+    protected static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the app to start an activity and starts it, as Android would. */

@@ -9,7 +9,4 @@ public class AddrCommonEntity {
 	public String getErrorCode() {
 		return errorCode;
 	}
-	public void setErrorCode(String errorCode) {
-		this.errorCode = errorCode;
-	}
 }

@@ -12,13 +12,7 @@ public class AddrEntity {
 	public AddrCommonEntity getCommon() {
 		return common;
 	}
-	public void setCommon(AddrCommonEntity common) {
-		this.common = common;
-	}
 	public List<AddrJusoEntity> getJuso() {
 		return juso;
-	}
-	public void setJuso(List<AddrJusoEntity> juso) {
-		this.juso = juso;
 	}
 }

@@ -10,13 +10,7 @@ public class AddrJusoEntity {
 	public String getRoadAddr() {
 		return roadAddr;
 	}
-	public void setRoadAddr(String roadAddr) {
-		this.roadAddr = roadAddr;
-	}
 	public String getJibunAddr() {
 		return jibunAddr;
-	}
-	public void setJibunAddr(String jibunAddr) {
-		this.jibunAddr = jibunAddr;
 	}
 }

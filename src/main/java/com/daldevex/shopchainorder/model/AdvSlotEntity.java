@@ -16,9 +16,6 @@ public class AdvSlotEntity {
 	public void setSlotNo(int slotNo) {
 		this.slotNo = slotNo;
 	}
-	public int getPsNo() {
-		return psNo;
-	}
 	public void setPsNo(int psNo) {
 		this.psNo = psNo;
 	}

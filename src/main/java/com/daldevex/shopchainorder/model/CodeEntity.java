@@ -10,13 +10,7 @@ public class CodeEntity {
 	public String getCodeCd() {
 		return codeCd;
 	}
-	public void setCodeCd(String codeCd) {
-		this.codeCd = codeCd;
-	}
 	public String getCodeNm() {
 		return codeNm;
-	}
-	public void setCodeNm(String codeNm) {
-		this.codeNm = codeNm;
 	}
 }

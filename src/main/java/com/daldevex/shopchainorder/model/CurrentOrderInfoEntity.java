@@ -17,9 +17,6 @@ public class CurrentOrderInfoEntity {
 	public int getOrderAmt() {
 		return orderAmt;
 	}
-	public void setOrderAmt(int orderAmt) {
-		this.orderAmt = orderAmt;
-	}
 	public String getMobileNo() {
 		return mobileNo;
 	}

@@ -17,13 +17,7 @@ public class CustNameEntity {
 	public String getCustNickNm() {
 		return custNickNm;
 	}
-	public void setCustNickNm(String custNickNm) {
-		this.custNickNm = custNickNm;
-	}
 	public String getSaveCoin() {
 		return saveCoin;
-	}
-	public void setSaveCoin(String saveCoin) {
-		this.saveCoin = saveCoin;
 	}
 }

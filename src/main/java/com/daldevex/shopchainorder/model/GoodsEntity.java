@@ -56,32 +56,17 @@ public class GoodsEntity {
 	public String getAdultYn() {
 		return adultYn;
 	}
-	public void setAdultYn(String adultYn) {
-		this.adultYn = adultYn;
-	}
 	public String getAddInfoGb() {
 		return addInfoGb;
-	}
-	public void setAddInfoGb(String addInfoGb) {
-		this.addInfoGb = addInfoGb;
 	}
 	public String getAddInfoNm() {
 		return addInfoNm;
 	}
-	public void setAddInfoNm(String addInfoNm) {
-		this.addInfoNm = addInfoNm;
-	}
 	public String getImgUrl() {
 		return imgUrl;
 	}
-	public void setImgUrl(String imgUrl) {
-		this.imgUrl = imgUrl;
-	}
 	public String getImgNm() {
 		return imgNm;
-	}
-	public void setImgNm(String imgNm) {
-		this.imgNm = imgNm;
 	}
 	public String getBigo() {
 		return bigo;

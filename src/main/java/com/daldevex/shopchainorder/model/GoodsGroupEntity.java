@@ -10,13 +10,7 @@ public class GoodsGroupEntity {
 	public int getGroupNo() {
 		return groupNo;
 	}
-	public void setGroupNo(int groupNo) {
-		this.groupNo = groupNo;
-	}
 	public String getGroupNm() {
 		return groupNm;
-	}
-	public void setGroupNm(String groupNm) {
-		this.groupNm = groupNm;
 	}
 }

@@ -15,9 +15,6 @@ public class ListInsertPayEntity {
 	public void setList(List<InsertPayEntity> list) {
 		this.list = list;
 	}
-	public List<InsertPayGoodsEntity> getDtlList() {
-		return dtlList;
-	}
 	public void setDtlList(List<InsertPayGoodsEntity> dtlList) {
 		this.dtlList = dtlList;
 	}

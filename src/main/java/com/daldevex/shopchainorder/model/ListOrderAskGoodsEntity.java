@@ -25,7 +25,4 @@ public class ListOrderAskGoodsEntity {
 	public List<OrderAskGoodsEntity> getVlist() {
 		return vlist;
 	}
-	public void setVlist(List<OrderAskGoodsEntity> vlist) {
-		this.vlist = vlist;
-	}
 }

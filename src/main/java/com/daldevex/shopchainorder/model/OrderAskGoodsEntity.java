@@ -70,9 +70,6 @@ public class OrderAskGoodsEntity {
 	public String getGroupNo() {
 		return groupNo;
 	}
-	public void setGroupNo(String groupNo) {
-		this.groupNo = groupNo;
-	}
 	public String getGoodsCd() {
 		return goodsCd;
 	}
@@ -141,8 +138,5 @@ public class OrderAskGoodsEntity {
 	}
 	public int getNewCheck() {
 		return newCheck;
-	}
-	public void setNewCheck(int newCheck) {
-		this.newCheck = newCheck;
 	}
 }

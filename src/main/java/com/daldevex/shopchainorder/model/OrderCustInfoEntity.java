@@ -26,35 +26,17 @@ public class OrderCustInfoEntity {
 	public String getCustNm() {
 		return custNm;
 	}
-	public void setCustNm(String custNm) {
-		this.custNm = custNm;
-	}
 	public String getCustNickNm() {
 		return custNickNm;
-	}
-	public void setCustNickNm(String custNickNm) {
-		this.custNickNm = custNickNm;
 	}
 	public int getVisitCnt() {
 		return visitCnt;
 	}
-	public void setVisitCnt(int visitCnt) {
-		this.visitCnt = visitCnt;
-	}
 	public String getLastVisitDtm() {
 		return lastVisitDtm;
 	}
-	public void setLastVisitDtm(String lastVisitDtm) {
-		this.lastVisitDtm = lastVisitDtm;
-	}
-	public String getVisitTime() {
-		return visitTime;
-	}
 	public void setVisitTime(String visitTime) {
 		this.visitTime = visitTime;
-	}
-	public String getPayMethod() {
-		return payMethod;
 	}
 	public void setPayMethod(String payMethod) {
 		this.payMethod = payMethod;

@@ -15,20 +15,11 @@ public class ResultEntity {
 	public boolean isRst() {
 		return rst;
 	}
-	public void setRst(boolean rst) {
-		this.rst = rst;
-	}
 	public String getMsg() {
 		return msg;
 	}
-	public void setMsg(String msg) {
-		this.msg = msg;
-	}
 	public String getCloseYn() {
 		return closeYn;
-	}
-	public void setCloseYn(String closeYn) {
-		this.closeYn = closeYn;
 	}
 	public String getPayYn() {
 		return payYn;
@@ -45,13 +36,7 @@ public class ResultEntity {
 	public String getSalesDt() {
 		return salesDt;
 	}
-	public void setSalesDt(String salesDt) {
-		this.salesDt = salesDt;
-	}
 	public String getCustNickNm() {
 		return custNickNm;
-	}
-	public void setCustNickNm(String custNickNm) {
-		this.custNickNm = custNickNm;
 	}
 }

@@ -16,7 +16,4 @@ public class StoreFlatFeeEntity {
 	public String getStdRate() {
 		return stdRate;
 	}
-	public void setStdRate(String stdRate) {
-		this.stdRate = stdRate;
-	}
 }

@@ -24,13 +24,7 @@ public class TableInfoEntity {
 	public String getTableNm() {
 		return tableNm;
 	}
-	public void setTableNm(String tableNm) {
-		this.tableNm = tableNm;
-	}
 	public int getOrderCnt() {
 		return orderCnt;
-	}
-	public void setOrderCnt(int orderCnt) {
-		this.orderCnt = orderCnt;
 	}
 }

@@ -12,20 +12,11 @@ public class TidInfoEntity {
 	public String getNo() {
 		return no;
 	}
-	public void setNo(String no) {
-		this.no = no;
-	}
 	public String getTid() {
 		return tid;
 	}
-	public void setTid(String tid) {
-		this.tid = tid;
-	}
 	public String getTidGb() {
 		return tidGb;
-	}
-	public void setTidGb(String tidGb) {
-		this.tidGb = tidGb;
 	}
 	public String getBanCd() {
 		return banCd;

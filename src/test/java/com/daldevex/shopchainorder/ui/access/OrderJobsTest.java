@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -314,13 +313,6 @@ public class OrderJobsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("chkMobileNoDialog") != null);
         return main;
-    }
-
-    /** Clicks after the 200 ms that OnSingleClickListener ignores. */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(300));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(MainActivity main, int id) {

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
 
@@ -328,13 +327,6 @@ public class ConfigJobsTest extends AppTestBase {
 
     private static Fragment current(ConfigActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.subFlt);
-    }
-
-    /** Clicks after the single-click guard's interval has passed, as a user's tap would. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        idle();
     }
 
     private static void idle() {

@@ -30,10 +30,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import stubserver.StoreServer;
 
@@ -49,7 +47,7 @@ public class PayJobsTest extends AppTestBase {
         selectTid("1234567890", "06");
         PayActivity pay = payFor(MEMBER, "김치찌개", "된장찌개");
 
-        click(pay.findViewById(R.id.cardPaymentBtn));
+        tap(pay.findViewById(R.id.cardPaymentBtn));
         IntentForResult request = agentRequest(pay);
         assertEquals("kr.co.kisvan.andagent.inapp", request.intent.getAction());
         assertEquals("D1", request.intent.getStringExtra("inTranCode"));
@@ -72,7 +70,7 @@ public class PayJobsTest extends AppTestBase {
         logIn();
         PayActivity pay = payFor(MEMBER, "김치찌개");
         Button card = pay.findViewById(R.id.cardPaymentBtn);
-        click(card);
+        tap(card);
         IntentForResult request = agentRequest(pay);
 
         shadowOf(pay).receiveResult(request.intent, Activity.RESULT_OK,
@@ -94,7 +92,7 @@ public class PayJobsTest extends AppTestBase {
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(avacast, handler);
         PayActivity pay = payFor("", "김치찌개");
 
-        click(pay.findViewById(R.id.cardPaymentBtn));
+        tap(pay.findViewById(R.id.cardPaymentBtn));
         shadowOf(pay).receiveResult(agentRequest(pay).intent, Activity.RESULT_OK, approval());
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
@@ -108,7 +106,7 @@ public class PayJobsTest extends AppTestBase {
         selectTid("0987654321", "09");
         PayActivity pay = payFor(MEMBER, "김치찌개");
 
-        click(pay.findViewById(R.id.cardPaymentBtn));
+        tap(pay.findViewById(R.id.cardPaymentBtn));
         next(AdvtActivity.class);
         JsonObject payment = payments().get(0).getAsJsonObject();
         assertEquals("09", payment.get("banCd").getAsString());
@@ -130,7 +128,7 @@ public class PayJobsTest extends AppTestBase {
         await(() -> pay.getSupportFragmentManager().findFragmentByTag("chkDreamDialog") == null);
         assertEquals("0원", ((TextView) pay.findViewById(R.id.payAmtTv)).getText().toString());
 
-        click(pay.findViewById(R.id.cardPaymentBtn));
+        tap(pay.findViewById(R.id.cardPaymentBtn));
         next(AdvtActivity.class);
         JsonObject payment = payments().get(0).getAsJsonObject();
         assertEquals("0", payment.get("payGb").getAsString());
@@ -144,7 +142,7 @@ public class PayJobsTest extends AppTestBase {
         typePin(pointsDialog(pay), "123456");
         await(() -> pay.getSupportFragmentManager().findFragmentByTag("chkDreamDialog") == null);
 
-        click(pay.findViewById(R.id.cardPaymentBtn));
+        tap(pay.findViewById(R.id.cardPaymentBtn));
         IntentForResult request = agentRequest(pay);
         assertEquals("7000", request.intent.getStringExtra("inTotAmt"));
         assertEquals("636", request.intent.getStringExtra("inVatAmt"));
@@ -192,7 +190,7 @@ public class PayJobsTest extends AppTestBase {
         String guest = "01055556666";
         PayActivity pay = payFor(guest, "김치찌개", "된장찌개");
 
-        click(pay.findViewById(R.id.cardPaymentBtn));
+        tap(pay.findViewById(R.id.cardPaymentBtn));
         shadowOf(pay).receiveResult(agentRequest(pay).intent, Activity.RESULT_OK, approval());
         await(() -> messages().contains("fcm/getNonCustTalkMessage_new"));
         JsonObject talk = StoreServer.state().getAsJsonArray("messages").get(0).getAsJsonObject();
@@ -212,10 +210,10 @@ public class PayJobsTest extends AppTestBase {
 
     /** Opens the points dialog for the intent's member and goes on to the PIN step. */
     private static View pointsDialog(AppCompatActivity activity) {
-        click(activity.findViewById(R.id.dreamChkBtn));
+        tap(activity.findViewById(R.id.dreamChkBtn));
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("chkDreamDialog")).requireView();
-        click(dialog.findViewById(R.id.doneBtn));
+        tap(dialog.findViewById(R.id.doneBtn));
         await(() -> dialog.findViewById(R.id.dreamPwTv).getVisibility() == View.VISIBLE);
         return dialog;
     }
@@ -224,11 +222,11 @@ public class PayJobsTest extends AppTestBase {
         for (char digit : pin.toCharArray()) {
             dialog.findViewById(KEYS[digit - '0']).performClick();
         }
-        click(dialog.findViewById(R.id.doneBtn));
+        tap(dialog.findViewById(R.id.doneBtn));
     }
 
     private static DivPayActivity openDivPay(PayActivity pay) {
-        click(pay.findViewById(R.id.dutchPayBtn));
+        tap(pay.findViewById(R.id.dutchPayBtn));
         DivPayActivity divPay = next(DivPayActivity.class);
         await(() -> ((TextView) divPay.findViewById(R.id.sumAmtTv)).getText().length() > 0);
         return divPay;
@@ -252,10 +250,10 @@ public class PayJobsTest extends AppTestBase {
     private static IntentForResult payPart(DivPayActivity divPay, int row) {
         RecyclerView rows = divPay.findViewById(R.id.divPayRcv);
         shadowOf(Looper.getMainLooper()).idle();
-        click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.button));
+        tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.button));
         IntentForResult part = agentRequest(divPay);
         DivDoPayActivity divDoPay = Robolectric.buildActivity(DivDoPayActivity.class, part.intent).setup().get();
-        click(divDoPay.findViewById(R.id.cardPaymentBtn));
+        tap(divDoPay.findViewById(R.id.cardPaymentBtn));
         IntentForResult request = agentRequest(divDoPay);
         shadowOf(divDoPay).receiveResult(request.intent, Activity.RESULT_OK, approval());
         await(divDoPay::isFinishing);
@@ -268,16 +266,10 @@ public class PayJobsTest extends AppTestBase {
         new LoginPrefManager(app()).editPrefVal("payAbleYn", "Y");
         MainActivity main = openTable("1", "1", mobileNo);
         sendOrder(main, goodsNms);
-        click(main.findViewById(R.id.doPayBtn));
+        tap(main.findViewById(R.id.doPayBtn));
         PayActivity pay = next(PayActivity.class);
         await(() -> ((TextView) pay.findViewById(R.id.payAmtTv)).getText().length() > 0);
         return pay;
-    }
-
-    /** OnSingleClickListener ignores clicks within 200 ms of the last one (or of the clock's start). */
-    private static void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
     }
 
     /** The request the activity sent to the card agent (also taken off the started-activities list). */

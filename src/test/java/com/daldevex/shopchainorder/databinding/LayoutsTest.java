@@ -1,16 +1,12 @@
 package com.daldevex.shopchainorder.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,9 +22,10 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
+/** Every layout that DataBinderMapperImpl maps inflates with all its binding's views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LayoutsATest {
+public class LayoutsTest {
 
     private static final int[] LAYOUTS = {
             R.layout.activity_intro, R.layout.activity_login, R.layout.activity_advt,
@@ -37,6 +34,20 @@ public class LayoutsATest {
             R.layout.fragment_config, R.layout.fragment_ad_config, R.layout.fragment_cert,
             R.layout.fragment_pay_info, R.layout.custom_dialog, R.layout.custom_toast_menu,
             R.layout.sliding_store_ad_image,
+            R.layout.fragment_add_cust_confirm_dialog, R.layout.fragment_add_cust_dialog,
+            R.layout.fragment_add_cust_to_order_dialog, R.layout.fragment_addr_search_dialog,
+            R.layout.fragment_chk_dream_dialog, R.layout.fragment_chk_mobile_no_dialog,
+            R.layout.fragment_cnt_down_dialog, R.layout.fragment_get_mobile_no_dialog,
+            R.layout.fragment_menu_info_dialog, R.layout.fragment_menu_modify_dialog,
+            R.layout.fragment_order_cust_info_dialog, R.layout.fragment_order_list_dialg,
+            R.layout.fragment_sel_tid_dialog, R.layout.fragment_select_menu_options_dialog,
+            R.layout.fragment_set_printer_dialog, R.layout.item_addr_list, R.layout.item_adv,
+            R.layout.item_cust_addr_list, R.layout.item_cust_list, R.layout.item_div_pay,
+            R.layout.item_floor, R.layout.item_menu_list, R.layout.item_menu_list_alt,
+            R.layout.item_options_item_list_check, R.layout.item_options_item_list_radio,
+            R.layout.item_options_list, R.layout.item_order, R.layout.item_order_done_list,
+            R.layout.item_order_list, R.layout.item_order_menu_category_list, R.layout.item_table,
+            R.layout.item_tid,
     };
 
     private final Context context =
@@ -55,32 +66,5 @@ public class LayoutsATest {
                 }
             }
         }
-    }
-
-    @Test
-    public void textsAndRowsTheCodeReads() {
-        // DivPayActivity divides by the starting split count.
-        ActivityDivPayBinding divPay = DataBindingUtil.inflate(inflater, R.layout.activity_div_pay, null, false);
-        assertEquals(2, Integer.parseInt(divPay.divCntTv.getText().toString()));
-
-        // AdConfigFragment indexes chg_time_array by the spinner position; AdvtActivity uses the
-        // value as a timer period in seconds.
-        FragmentAdConfigBinding adConfig = DataBindingUtil.inflate(inflater, R.layout.fragment_ad_config, null, false);
-        String[] seconds = context.getResources().getStringArray(R.array.chg_time_array);
-        assertEquals(seconds.length, adConfig.biChgSecSp.getCount());
-        for (int i = 0; i < seconds.length; i++) {
-            assertEquals(seconds[i], adConfig.biChgSecSp.getItemAtPosition(i).toString());
-            assertTrue(Integer.parseInt(seconds[i]) > 0);
-        }
-
-        // ArrayAdapter needs a TextView root.
-        for (int row : new int[] {R.layout.custom_spinner_item, R.layout.custom_spinner_item_sub,
-                R.layout.custom_spinner_dropdown_item_sub}) {
-            assertTrue(inflater.inflate(row, null) instanceof TextView);
-        }
-
-        PopupMenu popup = new PopupMenu(context, new View(context));
-        popup.getMenuInflater().inflate(R.menu.actionbar_config, popup.getMenu());
-        assertNotNull(popup.getMenu().findItem(R.id.action_logout));
     }
 }
