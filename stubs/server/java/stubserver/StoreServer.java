@@ -268,8 +268,13 @@ public class StoreServer {
                 JsonElement sets = state.getAsJsonObject("goodsSets").get(String.valueOf(f.get("goodsCd")));
                 return wrap("list", sets == null ? new JsonArray() : sets);
             }
-            case "order/getCheckMagamYn":
-                return new JsonPrimitive("N");
+            case "order/getCheckMagamYn": {
+                // The day is closed unless it is the store's open sales day.
+                JsonElement day = state.getAsJsonObject("salesDays").get(String.valueOf(posId));
+                boolean open = day != null && str(day.getAsJsonObject(), "sales_dt").equals(f.get("salesDt"))
+                        && str(day.getAsJsonObject(), "close_yn").equals("N");
+                return new JsonPrimitive(open ? "N" : "Y");
+            }
             case "order/getCurrentOrderInfo": {
                 JsonObject reply = new JsonObject();
                 reply.addProperty("orderNo", 0);
