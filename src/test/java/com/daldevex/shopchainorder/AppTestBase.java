@@ -118,11 +118,15 @@ public abstract class AppTestBase {
 
     /** Types a mobile number ("010...") on a keypad dialog, whose number starts as 010, and taps done. */
     protected static void typeMobileNo(View keypad, String mobileNo) {
-        for (char digit : mobileNo.substring(3).toCharArray()) {
+        typeDigits(keypad, mobileNo.substring(3));
+    }
+
+    /** Presses the digit keys of a keypad dialog, then taps done. */
+    protected static void typeDigits(View keypad, String digits) {
+        for (char digit : digits.toCharArray()) {
             keypad.findViewById(KEYS[digit - '0']).performClick();
         }
-        keypad.findViewById(R.id.doneBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(keypad.findViewById(R.id.doneBtn));
     }
 
     /** Taps the goods of that name in the menu grid of the shown category. */

@@ -38,8 +38,6 @@ import stubserver.StoreServer;
 /** Jobs 15-19: paying a table's order by card (KIS agent, JTNet), with points, split, and the notice. */
 public class PayJobsTest extends AppTestBase {
     private static final String MEMBER = "01012345678";
-    private static final int[] KEYS = {R.id.zeroBtn, R.id.oneBtn, R.id.twoBtn, R.id.thrBtn, R.id.fourBtn,
-            R.id.fiveBtn, R.id.sixBtn, R.id.svnBtn, R.id.egtBtn, R.id.nineBtn};
 
     @Test
     public void kisAgentPaysTheTablesOrderFromThePayButtonAndTheTableGoesBackToTheAds() {
@@ -119,12 +117,12 @@ public class PayJobsTest extends AppTestBase {
         logIn();
         PayActivity pay = payFor(MEMBER, "김치찌개", "된장찌개");
         View dialog = pointsDialog(pay);
-        typePin(dialog, "111111");
+        typeDigits(dialog, "111111");
         await(() -> "핀번호가 틀립니다. 다시확인해주세요.".equals(ShadowToast.getTextOfLatestToast()));
         for (int i = 0; i < 6; i++) {
             dialog.findViewById(R.id.backBtn).performClick();
         }
-        typePin(dialog, "123456");
+        typeDigits(dialog, "123456");
         await(() -> pay.getSupportFragmentManager().findFragmentByTag("chkDreamDialog") == null);
         assertEquals("0원", ((TextView) pay.findViewById(R.id.payAmtTv)).getText().toString());
 
@@ -139,7 +137,7 @@ public class PayJobsTest extends AppTestBase {
     public void pointsLowerTheCardAmountAndAreDeducted() {
         logIn();
         PayActivity pay = payFor(MEMBER, "김치찌개", "된장찌개", "된장찌개");
-        typePin(pointsDialog(pay), "123456");
+        typeDigits(pointsDialog(pay), "123456");
         await(() -> pay.getSupportFragmentManager().findFragmentByTag("chkDreamDialog") == null);
 
         tap(pay.findViewById(R.id.cardPaymentBtn));
@@ -216,13 +214,6 @@ public class PayJobsTest extends AppTestBase {
         tap(dialog.findViewById(R.id.doneBtn));
         await(() -> dialog.findViewById(R.id.dreamPwTv).getVisibility() == View.VISIBLE);
         return dialog;
-    }
-
-    private static void typePin(View dialog, String pin) {
-        for (char digit : pin.toCharArray()) {
-            dialog.findViewById(KEYS[digit - '0']).performClick();
-        }
-        tap(dialog.findViewById(R.id.doneBtn));
     }
 
     private static DivPayActivity openDivPay(PayActivity pay) {
