@@ -399,7 +399,7 @@ public class LoginPrefManager {
 
         String savedPosId = pref.getString("posId", "");
         String savedSaupNo = pref.getString("saupNo", "");
-        String savedPrintSet = pref.getString("printSetCrt", "");
+        String savedPrintSet = pref.getString("printSetCrt", "S");
         String savedPrientUseYnLoc = pref.getString("printUseYnLoc", "");
         String savedPrientIpLoc = pref.getString("printIpLoc", "");
         String savedPrientPortLoc = pref.getString("printPortLoc", "");

@@ -112,6 +112,8 @@ public class OrderJobsTest extends AppTestBase {
         assertNotNull(info);
         assertEquals("김치찌개", text(info.requireView(), R.id.menuNmTv));
         assertEquals("돼지고기와 묵은지를 넣고 끓인 찌개", text(info.requireView(), R.id.bigoTv));
+        assertTrue(info.requireView().findViewById(R.id.menuNmTv).getWidth() > 0);
+        assertEquals(1, ((TextView) info.requireView().findViewById(R.id.bigoTv)).getLineCount());
     }
 
     // ---- 10 quantity, removal ----

@@ -167,6 +167,8 @@ public class ConfigJobsTest extends AppTestBase {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("selTidDialog");
         RecyclerView tids = dialog.requireView().findViewById(R.id.tidRcv);
         await(() -> tids.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(dialog.requireView().findViewById(R.id.textView213).getWidth() > 0);
+        assertTrue(tids.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tidTv).getWidth() > 0);
         tap(tids.findViewHolderForAdapterPosition(1).itemView);
         answerYes();
         assertEquals("0987654321", pref.getStoredData().get("tid"));
@@ -378,6 +380,7 @@ public class ConfigJobsTest extends AppTestBase {
         assertEquals(LogoutService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(LogoutService.class, service).create();
         assertFalse(new LoginPrefManager(app()).isLoggedIn());
+        assertEquals("S", new LoginPrefManager(app()).getStoredData().get("printSetCrt"));
         assertTrue(activity.isFinishing());
         Intent opened;
         boolean login = false;
