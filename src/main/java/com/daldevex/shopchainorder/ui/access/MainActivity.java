@@ -380,12 +380,11 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
                 // the overlay becomes visible.
                 viewSumOrderRcv();
 
-                // With confirmation on, sending is deferred to addOrderDoBtn. Otherwise the cart
-                // total is added to the ordered total here, before the request is made.
+                // With confirmation on, sending is deferred to addOrderDoBtn. Otherwise the order
+                // is sent here; its total joins the ordered total once the server has saved it.
                 if(cnfmOrderYn.equals("Y")) {
                     bnd.cfmAddOrderCslt.setVisibility(View.VISIBLE);
                 } else {
-                    odedSumAmt = odedSumAmt + orderItmAdapter.calcSum();
                     orderDo();
                 }
             }
@@ -421,7 +420,7 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
                 orderMenuCategoryAdapter.notifyDataSetChanged();
 
                 // Loads the goods of the first category as soon as the categories arrive.
-                changeMenuCategory(0);
+                if(mListGoodsGroupEntity.getList().size() > 0) changeMenuCategory(0);
             }
 
             @Override
@@ -461,9 +460,6 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
             @Override
             public void onClick(View view) {
 
-                // The cart total is added to odedSumAmt before the request is sent, so the total
-                // already includes it if the request fails.
-                odedSumAmt = odedSumAmt + orderItmAdapter.calcSum();
                 orderDo();
             }
         });
@@ -681,6 +677,7 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
                                 // to it.
                                 if(mOrderAdd.equals("N")) mNewOrderNo = mOrderNo;
                                 ingSumAmt = 0;
+                                odedSumAmt = odedSumAmt + orderItmAdapter.calcSum();
                                 mOrderAdd = "A";
                                 // Reset to 0 so the next item added starts a fresh cart list.
                                 mOrderNo = 0;
@@ -760,6 +757,7 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
 
                                 if(mOrderAdd.equals("N")) mNewOrderNo = mOrderNo;
                                 ingSumAmt = 0;
+                                odedSumAmt = odedSumAmt + orderItmAdapter.calcSum();
                                 mOrderAdd = "A";
                                 mOrderNo = 0;
                                 orderItmAdapter.listOrderAskGoodsEntity.getList().clear();

@@ -371,7 +371,7 @@ public class ChkDreamDialogFragment extends DialogFragment implements View.OnCli
 
     /**
      * initProc true only fills in the balance text; false also advances to the password step.
-     * Failures and errors leave the dialog unchanged.
+     * Failures and errors leave the dialog at its step and show a toast.
      */
     private void getUsableDream(boolean initProc){
         paymentRepository.getCustUsePoint(telNo, mPosId, mBrandCd, new RetroCallback<String>() {
@@ -400,12 +400,10 @@ public class ChkDreamDialogFragment extends DialogFragment implements View.OnCli
             }
 
             @Override
-            public void onFailure(int code) {
-            }
+            public void onFailure(int code) { Toast.makeText(context, "onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show(); }
 
             @Override
-            public void onError(Throwable t) {
-            }
+            public void onError(Throwable t) {Toast.makeText(context, "Error"+t.toString(),Toast.LENGTH_SHORT).show();}
         });
     }
 

@@ -67,6 +67,9 @@ public class CntDownDialogFragment extends DialogFragment {
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(width, height);
         }
+        // Starts the countdown, and starts it again from 10 when the screen comes back after onStop.
+        count = 10;
+        if(countDownTimer!=null) countDownTimer.start();
     }
 
     @Override
@@ -87,8 +90,8 @@ public class CntDownDialogFragment extends DialogFragment {
         bnd = DataBindingUtil.inflate(inflater,R.layout.fragment_cnt_down_dialog,container,false);
         View view = bnd.getRoot();
 
-        // Runs for 11 s with a 1 s interval. The extra second gives a tick for the opening value
-        // of count as well as for the later values.
+        // Runs for 11 s with a 1 s interval, from onStart. The extra second gives a tick for the
+        // opening value of count as well as for the later values.
         countDownTimer = new CountDownTimer(11000, 1000) {
             public void onTick(long millisUntilFinished) {
                 bnd.countCnt.setText(String.format(getString(R.string.txt_info_asw_cdn), String.valueOf(count)));
@@ -104,7 +107,7 @@ public class CntDownDialogFragment extends DialogFragment {
                     dismiss();
                 }
             }
-        }.start();
+        };
 
         // A tap anywhere on the outer layout stops the timer first, so no tick or finish reaches a
         // dismissed fragment.
@@ -126,7 +129,8 @@ public class CntDownDialogFragment extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         // The timer may already be null from an earlier cancel, so any exception is swallowed.
-        // onStop, onDestroy and onDismiss all repeat this cancel.
+        // onStop, onDestroy and onDismiss all repeat this cancel; only onStop keeps the timer for
+        // onStart.
         try {
             countDownTimer.cancel();
         }catch (Exception e){
@@ -141,7 +145,6 @@ public class CntDownDialogFragment extends DialogFragment {
             countDownTimer.cancel();
         }catch (Exception e){
         }
-        countDownTimer=null;
     }
 
     public void onDismissDialog() {

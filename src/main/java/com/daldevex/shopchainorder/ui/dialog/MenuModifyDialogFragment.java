@@ -180,11 +180,11 @@ public class MenuModifyDialogFragment extends DialogFragment {
                     if (mGoodCnt == addGoodCnt) {
                         if (!mMemo.equals(editMemo) || !mDcAmt.equals(editDcAmt)) {
                             mPStatus = "U";
-                            // Unlike the line-114 adjustment, this subtracts the new discount and
-                            // adds back the original line amount, keeping the total in step with
-                            // the edited discount.
-                            mSumAmt = mSumAmt - Integer.parseInt(mDcAmt) + (mOneGoodAmt * mGoodCnt);
                         }
+                        // Unlike the line-114 adjustment, this subtracts the new discount and
+                        // adds back the original line amount, keeping the total in step with
+                        // the edited discount, changed or not.
+                        mSumAmt = mSumAmt - Integer.parseInt(mDcAmt) + (mOneGoodAmt * mGoodCnt);
                     } else {
                         mPStatus = "E2";
                         // From here addGoodCnt holds the delta, which may be negative when the

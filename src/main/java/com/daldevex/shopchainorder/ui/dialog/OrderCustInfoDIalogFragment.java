@@ -114,16 +114,18 @@ public class OrderCustInfoDIalogFragment extends DialogFragment {
 
         orderBnd.telNoTv.setText(mMobileNo);
 
-        // Runs on every view creation; the callbacks touch orderBnd and getContext(), which assume
-        // the view is still alive when the reply arrives.
+        // Runs on every view creation; the callbacks touch orderBnd and getContext(), so a reply
+        // that arrives after the dialog has closed is dropped.
         orderRepository.getOrderCustInfo(mPosId, mMobileNo,new RetroCallback<ListCustInfoAddrEntity>() {
             @Override
             public void onError(Throwable t) {
+                if(getView() == null) return;
                 Toast.makeText(getContext(),"Error"+t.toString(),Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, ListCustInfoAddrEntity receivedData) {
+                if(getView() == null) return;
 
                 mListCustInfoAddr = receivedData;
                 // A null Mlist means no stored customer, so the header and address fields are
@@ -161,6 +163,7 @@ public class OrderCustInfoDIalogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
+                if(getView() == null) return;
                 Toast.makeText(getContext(),"no search data",Toast.LENGTH_SHORT).show();
             }
         });

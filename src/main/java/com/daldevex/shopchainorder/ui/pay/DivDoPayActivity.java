@@ -445,11 +445,10 @@ public class DivDoPayActivity extends AppCompatActivity
                         Log.d("inPosSerialNo", inPosSerialNo);
                         Log.d("mOrderNo", String.valueOf(mOrderNo));
 
-                        mCardPayIng = "N";
-
                         if(String.valueOf(mOrderNo).equals(inPosSerialNo)) {
                             setInsertPayment(cardNo, issuerName, issuerCd, acquNm1, iApproveDt,  approveDt, strInstallMonth,  "1");
                         } else {
+                            mCardPayIng = "N";
                             Toast.makeText(DivDoPayActivity.this, "카드사 사정으로 결제가 되지 않았습니다.", Toast.LENGTH_LONG).show();
                             bnd.cardPaymentBtn.setEnabled(true);
                             bnd.cardPaymentBtn.setText("카드 결제");
@@ -481,6 +480,10 @@ public class DivDoPayActivity extends AppCompatActivity
                     alert.show();
                 }
             }
+        } else if(requestCode == 11101 && mCardPayIng.equals("Y")) {
+            mCardPayIng = "N";
+            bnd.cardPaymentBtn.setText("카드 결제");
+            bnd.cardPaymentBtn.setEnabled(true);
         }
     }
 
@@ -687,8 +690,8 @@ public class DivDoPayActivity extends AppCompatActivity
 
                if(byRes != null) {
                    String resMsg = StringUtil.byteArrayToString(byRes);
-                   // A full approval response is read field by field at fixed offsets
-                   if(resMsg.length() > 100) {
+                   // A full approval response with reply code 0000 is read field by field at fixed offsets
+                   if(resMsg.length() > 100 && getValueEucKR(byRes, 101, 4).equals("0000")) {
                        String varOrderNo = getValueEucKR(byRes, 19, 12);
                        String resDataS = getValueEucKR(byRes, 100, 1);
                        String resData = getValueEucKR(byRes, 101, 4);

@@ -336,6 +336,8 @@ public class DivPayActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable t) {
+                Toast.makeText(DivPayActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                finish();
             }
 
             @Override
@@ -368,6 +370,8 @@ public class DivPayActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode) {
+                Toast.makeText(DivPayActivity.this, "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }

@@ -267,12 +267,14 @@ public class PayActivity extends AppCompatActivity
 
             @Override
             public void onError(Throwable t) {
-
+                Toast.makeText(PayActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                finish();
             }
 
             @Override
             public void onFailure(int code) {
-
+                Toast.makeText(PayActivity.this, "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
@@ -514,11 +516,11 @@ public class PayActivity extends AppCompatActivity
                     if (mCardPayIng.equals("D")) {
                         Log.d("inPosSerialNo", outPosSerialNo);
                         Log.d("mOrderNo", String.valueOf(mOrderNo));
-                        mCardPayIng = "N";
 
                         if (String.valueOf(mOrderNo).equals(outPosSerialNo)) {
                             setInsertPayment(cardNo,cardNm,acquirCd, cardNm, approveNo,approveDt,installGb,"1");
                         } else {
+                            mCardPayIng = "N";
                             Toast.makeText(this, "카드사 사정으로 결제가 되지 않았습니다.", Toast.LENGTH_LONG).show();
                             bnd.cardPaymentBtn.setEnabled(true);
                             bnd.cardPaymentBtn.setText("카드 결제");
@@ -552,6 +554,10 @@ public class PayActivity extends AppCompatActivity
                     alert.show();
                 }
             }
+        } else if (mRequestCode == 11101 && mCardPayIng.equals("Y")) {
+            mCardPayIng = "N";
+            bnd.cardPaymentBtn.setText("카드 결제");
+            bnd.cardPaymentBtn.setEnabled(true);
         }
     }
 
@@ -895,7 +901,7 @@ public class PayActivity extends AppCompatActivity
                     String varOrderNo= "";
                     String resDataS= "";
 
-                    if(rs.length() > 100)
+                    if(rs.length() > 100 && getValueEucKR(rcv, 101, 4).equals("0000"))
                     {
                         varOrderNo = getValueEucKR(rcv, 19, 12);
                         resDataS  = getValueEucKR(rcv, 100, 1);

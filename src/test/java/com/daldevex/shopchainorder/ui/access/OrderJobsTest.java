@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldevex.shopchainorder.AppTestBase;
 import com.daldevex.shopchainorder.R;
 import com.daldevex.shopchainorder.ui.dialog.MenuInfoDialogFragment;
+import com.daldevex.shopchainorder.ui.dialog.MenuModifyDialogFragment;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +149,26 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("I1", lines(0).get(0).getAsJsonObject().get("pStatus").getAsString());
     }
 
+    @Test
+    public void savingAnUnchangedPrintedLineKeepsItsAmountInTheTotal() {
+        logIn();
+        MainActivity main = openTable("1", "1", "");
+        tapGoods(main, "김치찌개");
+        Bundle args = new Bundle();
+        args.putString("printYn", "Y");
+        args.putString("pStatus", "I1");
+        args.putString("memo", "");
+        args.putInt("goodCnt", 1);
+        args.putInt("oneGoodAmt", 8000);
+        args.putInt("getSum", 8000);
+        MenuModifyDialogFragment modify = new MenuModifyDialogFragment();
+        modify.setArguments(args);
+        modify.show(main.getSupportFragmentManager(), "menuModifyDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(modify.requireView().findViewById(R.id.saveBtn));
+        assertEquals(8000, main.ingSumAmt);
+    }
+
     // ---- 11 mobile number ----
 
     @Test
@@ -260,6 +283,17 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(1, lines(0).size());
     }
 
+    @Test
+    public void anOrderTheServerRefusesIsNotCountedInTheOrderedTotal() {
+        logIn();
+        MainActivity main = openTable("1", "1", "");
+        StoreServer.edit(s -> s.getAsJsonObject("salesDays").getAsJsonObject("P0001").addProperty("close_yn", "Y"));
+        sendOrder(main, "김치찌개");
+        StoreServer.edit(s -> s.getAsJsonObject("salesDays").getAsJsonObject("P0001").addProperty("close_yn", "N"));
+        sendOrder(main);
+        assertEquals("주문내역 8,000원", text(main, R.id.viewAoBtn));
+    }
+
     // ---- 13 ordered list ----
 
     @Test
@@ -304,6 +338,20 @@ public class OrderJobsTest extends AppTestBase {
         Intent ads = shadowOf(app()).getNextStartedActivity();
         assertEquals(AdvtActivity.class.getName(), ads.getComponent().getClassName());
         assertEquals("N", ads.getStringExtra("ADP_DONE_TYPE_YN"));
+    }
+
+    @Test
+    public void theCountdownGoesOnWhenTheAppComesBack() {
+        logIn();
+        ActivityController<MainActivity> table = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)
+                .putExtra("orderAdd", "N").putExtra("floorNo", "1").putExtra("tableNo", "1").putExtra("keyTableName", "")).setup();
+        await(() -> table.get().getSupportFragmentManager().findFragmentByTag("getMobileNoDialogFragment") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(63));
+        table.pause().stop().restart().resume();
+        shadowOf(app()).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        Intent ads = shadowOf(app()).getNextStartedActivity();
+        assertEquals(AdvtActivity.class.getName(), ads.getComponent().getClassName());
     }
 
     // ---- helpers ----

@@ -26,12 +26,15 @@ import com.daldevex.shopchainorder.util.LoginPrefManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import net.jt.pos.sdk.JTNetPosManager;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 
 import stubserver.StoreServer;
 
@@ -197,6 +200,61 @@ public class PayJobsTest extends AppTestBase {
         assertEquals("150", talk.get("saveCoin").getAsString());
     }
 
+    @Test
+    public void aCancelledCardPaymentCanBeRetriedAndAnApprovalTheServerFailsToRecordIsRecheckedNotChargedAgain() {
+        logIn();
+        PayActivity pay = payFor("", "김치찌개");
+        StoreServer.edit(s -> s.remove("payments"));
+        payWhileRecordsFail(pay);
+
+        DivDoPayActivity part = openPart(openDivPay(pay), 0);
+        Button card = part.findViewById(R.id.cardPaymentBtn);
+        tap(card);
+        shadowOf(part).receiveResult(agentRequest(part).intent, Activity.RESULT_CANCELED, null);
+        assertEquals("카드 결제", card.getText().toString());
+        assertTrue(card.isEnabled());
+        payWhileRecordsFail(part);
+    }
+
+    @Test
+    public void aCardTheJtnetTerminalDeclinesIsNotRecorded() throws Exception {
+        logIn();
+        selectTid("0987654321", "09");
+        PayActivity pay = payFor("", "김치찌개");
+        Field instance = JTNetPosManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, new JTNetPosManager() {
+            @Override
+            public void jtdmProcess(int requestCode, byte[] request, RequestCallback callback) {
+                super.jtdmProcess(requestCode, request, msg -> {
+                    System.arraycopy("8035".getBytes(), 0, msg.getData().getByteArray("RESPONSE_MSG"), 101, 4);
+                    callback.onResponse(msg);
+                });
+            }
+        });
+        try {
+            for (Activity activity : new Activity[]{pay, openPart(openDivPay(pay), 0)}) {
+                Button card = activity.findViewById(R.id.cardPaymentBtn);
+                tap(card);
+                await(card::isEnabled);
+                assertEquals("카드 결제", card.getText().toString());
+            }
+            assertEquals(0, payments().size());
+        } finally {
+            instance.set(null, null);
+        }
+    }
+
+    @Test
+    public void theOrderFailingToLoadClosesThePayScreen() {
+        logIn().editPrefVal("payAbleYn", "Y");
+        MainActivity main = openTable("1", "1", "");
+        sendOrder(main, "김치찌개");
+        StoreServer.edit(s -> s.remove("orders"));
+        tap(main.findViewById(R.id.doPayBtn));
+        await(next(PayActivity.class)::isFinishing);
+    }
+
     // ---- helpers ----
 
     /** Saves the terminal id and its van code as the settings screen's TID choice does. */
@@ -234,22 +292,41 @@ public class PayJobsTest extends AppTestBase {
         return text.toString();
     }
 
+    /** Taps a part's pay button and starts the DivDoPayActivity it asks for. */
+    private static DivDoPayActivity openPart(DivPayActivity divPay, int row) {
+        RecyclerView rows = divPay.findViewById(R.id.divPayRcv);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.button));
+        return Robolectric.buildActivity(DivDoPayActivity.class, agentRequest(divPay).intent).setup().get();
+    }
+
     /**
      * Taps a part's pay button, pays it by the KIS card agent on DivDoPayActivity and hands
      * DivDoPayActivity's result back to the split screen, as Android would; returns the agent request.
      */
     private static IntentForResult payPart(DivPayActivity divPay, int row) {
-        RecyclerView rows = divPay.findViewById(R.id.divPayRcv);
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.button));
-        IntentForResult part = agentRequest(divPay);
-        DivDoPayActivity divDoPay = Robolectric.buildActivity(DivDoPayActivity.class, part.intent).setup().get();
+        DivDoPayActivity divDoPay = openPart(divPay, row);
         tap(divDoPay.findViewById(R.id.cardPaymentBtn));
         IntentForResult request = agentRequest(divDoPay);
         shadowOf(divDoPay).receiveResult(request.intent, Activity.RESULT_OK, approval());
         await(divDoPay::isFinishing);
-        shadowOf(divPay).receiveResult(part.intent, shadowOf(divDoPay).getResultCode(), shadowOf(divDoPay).getResultIntent());
+        shadowOf(divPay).receiveResult(divDoPay.getIntent(), shadowOf(divDoPay).getResultCode(), shadowOf(divDoPay).getResultIntent());
         return request;
+    }
+
+    /**
+     * Pays by the KIS card agent while the server fails to record payments: the approval, then
+     * twice the recheck of the last transaction, which finds it.
+     */
+    private static void payWhileRecordsFail(Activity activity) {
+        for (String tranCode : new String[]{"D1", "LT", "LT"}) {
+            int toasts = ShadowToast.shownToastCount();
+            tap(activity.findViewById(R.id.cardPaymentBtn));
+            IntentForResult request = agentRequest(activity);
+            assertEquals(tranCode, request.intent.getStringExtra("inTranCode"));
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, approval().putExtra("outPosSerialNo", "1"));
+            await(() -> ShadowToast.shownToastCount() > toasts);
+        }
     }
 
     /** Orders the goods at floor 1 table 1 and taps MainActivity's pay button (payment allowed in the settings). */
