@@ -33,7 +33,7 @@ public class OrderApplication extends Application {
     public static Context mContext;
 
     public static ListGoodsInfoEntity posListGoodsInfoEntity = new ListGoodsInfoEntity();
-    public static BasicSetEntity posBasicSetInfo = new BasicSetEntity();
+    public static volatile BasicSetEntity posBasicSetInfo = new BasicSetEntity();
     public static String mMenuSelecter="0"; // 현재 위치 메뉴
     public static String mViewTable = "0"; //테이블 현황 확인- 0:기본설정확인뷰, 1:선결제주문목록, 2:테이블
     public static String mViewTakeout = "0"; //테이크아웃주문- 0:기본설정확인뷰, 1:선결제주문목록
@@ -60,7 +60,7 @@ public class OrderApplication extends Application {
         // Set first so that getAppContext returns non-null once onCreate has run; before that it
         // returns null.
         mContext = getApplicationContext();
-        // Null on devices without Bluetooth; btInit tries again but does not guard against null.
+        // Null on devices without Bluetooth; btInit tries again and then asks nothing.
         mBtAdapter = BluetoothAdapter.getDefaultAdapter();
 
         instance = this;
@@ -119,7 +119,7 @@ public class OrderApplication extends Application {
 
         // Asks the user to turn Bluetooth on; the result comes back to the activity with request
         // code 0.
-        if (!mBtAdapter.isEnabled()) {
+        if (mBtAdapter != null && !mBtAdapter.isEnabled()) {
             activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 0);
         }
     }

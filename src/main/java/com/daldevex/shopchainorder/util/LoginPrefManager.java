@@ -34,7 +34,7 @@ public class LoginPrefManager {
         editor.putBoolean(IS_LOGIN, true);
         editor.putString("posId", dataMap.get("posId"));
         editor.putString("storeNm", dataMap.get("storeNm"));
-        editor.putString("pwd", dataMap.get("pwd"));
+        editor.putString("pwd", dataMap.get("pwd") == null ? null : StringHash.testSHA256(dataMap.get("pwd")));
         editor.putString("openDt", dataMap.get("openDt"));
         editor.putString("brandCd", dataMap.get("brandCd"));
         editor.putString("brandNm", dataMap.get("brandNm"));
@@ -270,7 +270,7 @@ public class LoginPrefManager {
 
             Intent i = new Intent(mContext, LoginActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(i);
 
         }
@@ -390,7 +390,8 @@ public class LoginPrefManager {
 
         Intent i = new Intent(mContext, MainActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(i);
 
     }
 

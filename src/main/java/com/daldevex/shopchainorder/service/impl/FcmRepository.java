@@ -18,8 +18,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Wraps FcmService calls; each method enqueues asynchronously and forwards any HTTP response,
- * including error codes, to the callback's onSuccess.
+ * Wraps FcmService calls; each method enqueues asynchronously and reports to the callback as
+ * RetroCallback describes.
  */
 public class FcmRepository {
     private static final String TAG = "FcmRepository";
@@ -54,16 +54,17 @@ public class FcmRepository {
         call.enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                // Non-2xx responses also arrive here, so body may be null and callers must check
-                // the code.
-                cb.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) {
+                    cb.onSuccess(response.code(), response.body());
+                } else {
+                    cb.onFailure(response.code());
+                }
             }
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                // Network failures are only logged; the callback is never invoked, so callers get
-                // no onError or onFailure signal.
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
+                cb.onError(t);
             }
         });
 
@@ -83,12 +84,17 @@ public class FcmRepository {
         call.enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                cb.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) {
+                    cb.onSuccess(response.code(), response.body());
+                } else {
+                    cb.onFailure(response.code());
+                }
             }
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
+                cb.onError(t);
             }
         });
 
@@ -107,12 +113,17 @@ public class FcmRepository {
         call.enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                cb.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) {
+                    cb.onSuccess(response.code(), response.body());
+                } else {
+                    cb.onFailure(response.code());
+                }
             }
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
+                cb.onError(t);
             }
         });
 

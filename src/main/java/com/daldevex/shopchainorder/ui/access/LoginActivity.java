@@ -115,6 +115,7 @@ public class LoginActivity extends AppCompatActivity
                 storeRepository.getMultiStoreLoginInfoForTo(mPosId, password, new RetroCallback() {
                     @Override
                     public void onError(Throwable t) {
+                        Toast.makeText(LoginActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                         showProgressBar(false);
                     }
 
@@ -241,6 +242,7 @@ public class LoginActivity extends AppCompatActivity
             @Override
             public void onSuccess(int code, ListStoreEntity receivedData) {
                 mListStore = receivedData;
+                mPosId = null;
                 arr = new ArrayList();
                 int spinnerIdx = 0;
                 for(int i=0;i<mListStore.getList().size();i++) {

@@ -143,7 +143,8 @@ public class IntroActivity extends AppCompatActivity {
     private void getOnResumSalesDt(String mPosId) {
         this.storeRepository.getOnResumSalesDt(mPosId, new RetroCallback<OnResumeSalesDtEntity>() {
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
+                Toast.makeText(IntroActivity.this, "영업일자를 읽어오지 못했습니다. 앱을 재실행해 주세요.", 0).show();
             }
 
             public void onSuccess(int statusCode, OnResumeSalesDtEntity receivedData) {
@@ -166,9 +167,8 @@ public class IntroActivity extends AppCompatActivity {
                         intent.putExtra("tableNo", IntroActivity.this.mLoginPref.getTableNo());
                         intent.putExtra("keyTableName", IntroActivity.this.mLoginPref.getTblNm());
                     }
-                    // This branch never calls finish(), unlike the login branch, so IntroActivity
-                    // remains on the back stack underneath the next screen.
                     IntroActivity.this.startActivity(intent);
+                    IntroActivity.this.finish();
                     return;
                 }
                 Intent intent2 = new Intent(IntroActivity.this, LoginActivity.class);

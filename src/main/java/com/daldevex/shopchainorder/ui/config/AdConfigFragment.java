@@ -417,7 +417,7 @@ public class AdConfigFragment extends Fragment {
         //create the view-object from inflating the xml layout file
         xsdBnd = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.custom_dialog, null, false);
         extSlotDialog.setContentView(xsdBnd.getRoot());
-        xsdBnd.titleTv.setText(mContext.getString(R.string.txt_dialog_title_add_adv_slot));
+        xsdBnd.titleTv.setText("광고 기간 연장");
         xsdBnd.mainMsgTv.setText("기간 연장 시 " + OrderApplication.dfString(Integer.parseInt(slotAddPoint)) + " 드림이 차감됩니다.\n연장하시겠습니까?");
         xsdBnd.subMsgTv.setText("1개월 단위로 연장 사용 신청됩니다.\n차감되는 드림은 부가세를 포함한 가격입니다.");
         xsdBnd.confirmBtn.setText("예");

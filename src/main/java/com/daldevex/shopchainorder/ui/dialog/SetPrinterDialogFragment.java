@@ -168,6 +168,11 @@ public class SetPrinterDialogFragment extends DialogFragment{
     }
 
     private void savePrnSetting() {
+        if (mPrintModel == null) {
+            Toast.makeText(mContext, "설정된 프린터가 없습니다.", Toast.LENGTH_SHORT).show();
+            bnd.applyBtn.setEnabled(true);
+            return;
+        }
         cnctType = mPrintModel.getConnectType();
         mModelCd = mPrintModel.getModelCd();
         vid = mPrintModel.getVendorId();
@@ -247,9 +252,9 @@ public class SetPrinterDialogFragment extends DialogFragment{
                 ListPrintModel = receivedData;
                 int indexCd = 0;
                 arr = new ArrayList();
-                // On a null body, ListPrintModel is still set to null and mPrintModel stays unset,
-                // so a later save or test has no model to read.
-                if(receivedData != null) {
+                // On a null body or an empty list, mPrintModel stays unset, so a later save or test
+                // has no model to read.
+                if(receivedData != null && !receivedData.getList().isEmpty()) {
                     for (int i = 0; i < ListPrintModel.getList().size(); i++) {
                         arr.add(ListPrintModel.getList().get(i).getModelNm());
                         if(ListPrintModel.getList().get(i).getModelCd().equals(mModelCd)) {
@@ -278,6 +283,10 @@ public class SetPrinterDialogFragment extends DialogFragment{
     }
 
     private void testPrn() {
+        if (mPrintModel == null) {
+            Toast.makeText(mContext, "설정된 프린터가 없습니다.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         this.cnctType = mPrintModel.getConnectType();
         vid = mPrintModel.getVendorId();
         pid = mPrintModel.getProductId();

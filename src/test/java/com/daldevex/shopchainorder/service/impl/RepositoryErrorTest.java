@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.daldevex.shopchainorder.model.ListCustInfoAddrEntity;
 import com.daldevex.shopchainorder.model.OnResumeSalesDtEntity;
+import com.daldevex.shopchainorder.model.ResultEntity;
 import com.daldevex.shopchainorder.util.RetroCallback;
 
 import org.junit.BeforeClass;
@@ -79,6 +80,30 @@ public class RepositoryErrorTest {
             Outcome<OnResumeSalesDtEntity> outcome = new Outcome<>();
             repository.getOnResumSalesDt("P0001", outcome);
             assertEquals("error", outcome.await());
+        } finally {
+            StoreServer.start();
+        }
+    }
+
+    @Test
+    public void aPushOrTalkMessageNotSentReachesTheCaller() throws Exception {
+        FcmRepository repository = new FcmRepository();
+        StoreServer.edit(state -> state.remove("messages"));  // the server fails the request
+        try {
+            Outcome<ResultEntity> push = new Outcome<>();
+            repository.getCustPushMessage("P0001", "01012345678", "paid", 1, "20250301", "0", "1", push);
+            assertEquals("failure 500", push.await());
+        } finally {
+            StoreServer.reset();
+        }
+        StoreServer.stop();
+        try {
+            Outcome<ResultEntity> push = new Outcome<>();
+            Outcome<ResultEntity> talk = new Outcome<>();
+            repository.getCustPushMessage("P0001", "01012345678", "paid", 1, "20250301", "0", "1", push);
+            repository.getNonCustTalkMessage("P0001", "store", "01012345678", "20250301", "1,000", "0", "0", 1, 1, talk);
+            assertEquals("error", push.await());
+            assertEquals("error", talk.await());
         } finally {
             StoreServer.start();
         }

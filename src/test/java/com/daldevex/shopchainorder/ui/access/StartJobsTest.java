@@ -24,14 +24,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.daldevex.shopchainorder.AppTestBase;
+import com.daldevex.shopchainorder.OrderApplication;
 import com.daldevex.shopchainorder.R;
 import com.daldevex.shopchainorder.service.LogoutService;
 import com.daldevex.shopchainorder.ui.common.IntroActivity;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
+import com.daldevex.shopchainorder.util.StringHash;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +42,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+
+import stubserver.StoreServer;
 
 /** Jobs 1-5: start, log in, ad slideshow, choose a table, forced logout. */
 public class StartJobsTest extends AppTestBase {
@@ -75,6 +80,7 @@ public class StartJobsTest extends AppTestBase {
         LoginPrefManager pref = new LoginPrefManager(app());
         assertTrue(pref.isLoggedIn());
         assertEquals("P0001", pref.getStoredData().get("posId"));
+        assertEquals(StringHash.testSHA256("1111"), pref.getStoredData().get("pwd"));
     }
 
     @Test
@@ -209,6 +215,23 @@ public class StartJobsTest extends AppTestBase {
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(intro::isFinishing);
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSalesDayThatCannotBeReadIsToldAtTheStart() {
+        logIn();
+        StoreServer.edit(state -> state.getAsJsonObject("salesDays").addProperty("P0001", "-"));  // reaches onError
+        start();
+        await(() -> "영업일자를 읽어오지 못했습니다. 앱을 재실행해 주세요.".equals(toast()));
+    }
+
+    @Test
+    public void aDeviceWithoutBluetoothIsNotAskedToTurnItOn() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        OrderApplication.mBtAdapter = null;
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ((OrderApplication) app()).btInit(screen);
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 
     private static String seat(MainActivity order) {

@@ -238,6 +238,27 @@ public class ConfigJobsTest extends AppTestBase {
         assertEquals("Y", pref.getStoredData().get("printUseYnLoc"));
     }
 
+    @Test
+    public void withoutThePrinterModelsApplyAndTestSayThereIsNoPrinter() {
+        logIn().editPrefVal("autoAcceptYn", "Y");
+        ConfigFragment config = (ConfigFragment) current(unlocked());
+        await(() -> config.bnd.tableNoSp.getCount() == 4);
+        StoreServer.stop();
+        try {
+            tap(config.bnd.storePsOpBtn);
+            View dialog = config.getChildFragmentManager().findFragmentByTag("setPrinterDialog").requireView();
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("프린트모델 조회 Error"));
+            tap(dialog.findViewById(R.id.applyBtn));
+            assertEquals("설정된 프린터가 없습니다.", ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.findViewById(R.id.applyBtn).isEnabled());
+            ShadowToast.reset();
+            tap(dialog.findViewById(R.id.printTestBtn));
+            assertEquals("설정된 프린터가 없습니다.", ShadowToast.getTextOfLatestToast());
+        } finally {
+            StoreServer.start();
+        }
+    }
+
     // ---- 26: ads ----
 
     @Test
@@ -314,6 +335,14 @@ public class ConfigJobsTest extends AppTestBase {
         ConfigActivity again = unlocked();
         assertTrue(shadowOf(again).clickMenuItem(R.id.action_logout));
         assertLoggedOut(again);
+    }
+
+    @Test
+    public void logoutClearsTheLoginAndOpensTheMainScreen() {
+        LoginPrefManager pref = logIn();
+        pref.logout();
+        assertFalse(pref.isLoggedIn());
+        assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     // ---- helpers ----
