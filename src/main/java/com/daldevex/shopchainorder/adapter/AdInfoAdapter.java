@@ -58,8 +58,9 @@ public class AdInfoAdapter extends RecyclerView.Adapter<AdInfoAdapter.AiViewHold
             @Override
             public void onSingleClick(View view) {
                 // The position is read at click time so it follows rows that have moved; it can be
-                // NO_POSITION (-1) while the list is changing.
+                // NO_POSITION (-1) while the list is changing, and such a tap is ignored.
                 int mPosition = holder.getAdapterPosition();
+                if (mPosition == RecyclerView.NO_POSITION) return;
 
                 // A paid slot with no end date must be purchased first; otherwise an image is
                 // added to the existing slot.
@@ -76,6 +77,7 @@ public class AdInfoAdapter extends RecyclerView.Adapter<AdInfoAdapter.AiViewHold
             @Override
             public void onSingleClick(View view) {
                 int mPosition = holder.getAdapterPosition();
+                if (mPosition == RecyclerView.NO_POSITION) return;
 
                 adConfigFragment.delAdImg(listAdvSlotEntity.getList().get(mPosition).getSlotNo(),mPosition);
             }
@@ -85,6 +87,7 @@ public class AdInfoAdapter extends RecyclerView.Adapter<AdInfoAdapter.AiViewHold
             @Override
             public void onSingleClick(View view) {
                 int mPosition = holder.getAdapterPosition();
+                if (mPosition == RecyclerView.NO_POSITION) return;
 
                 adConfigFragment.advPrdExt(listAdvSlotEntity.getList().get(mPosition).getSlotNo(),mPosition, listAdvSlotEntity.getList().get(mPosition).getEndDt());
             }

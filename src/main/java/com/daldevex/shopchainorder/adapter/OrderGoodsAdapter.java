@@ -118,8 +118,8 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
 
     @Override
     public int getItemCount() {
-        // A null list throws here, although the click handler checks for null.
-        return mListOrderAskGoodsEntity.getList().size();
+        // A null list, before the order goods have loaded, is shown as zero rows.
+        return mListOrderAskGoodsEntity.getList() != null ? mListOrderAskGoodsEntity.getList().size() : 0;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

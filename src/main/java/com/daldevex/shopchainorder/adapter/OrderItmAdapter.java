@@ -41,6 +41,7 @@ public class OrderItmAdapter extends RecyclerView.Adapter<OrderItmAdapter.OiView
             @Override
             public void onSingleClick(View view) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 OrderAskGoodsEntity entity = listOrderAskGoodsEntity.getList().get(position);
                 // Deleting sends a count of 0 and a total with this row's full line amount taken
                 // out. For example, a sum of 10000 with a row of 2 × 1500 passes 7000.
@@ -53,6 +54,7 @@ public class OrderItmAdapter extends RecyclerView.Adapter<OrderItmAdapter.OiView
             @Override
             public void onSingleClick(View view) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 OrderAskGoodsEntity entity = listOrderAskGoodsEntity.getList().get(position);
                 // Adding sends count + 1 and a total raised by one unit price, so the caller gets
                 // the new sum without recomputing it.
@@ -65,6 +67,7 @@ public class OrderItmAdapter extends RecyclerView.Adapter<OrderItmAdapter.OiView
             @Override
             public void onSingleClick(View view) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 OrderAskGoodsEntity entity = listOrderAskGoodsEntity.getList().get(position);
                 // The count never goes below 1 through this button; removing the row entirely is
                 // left to the delete button.

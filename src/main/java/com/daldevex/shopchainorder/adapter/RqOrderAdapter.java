@@ -35,8 +35,8 @@ public class RqOrderAdapter extends RecyclerView.Adapter<RqOrderAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        // Row count follows getList(); the list must be non-null.
-        return mListRqOrderEntity.getList().size();
+        // Row count follows getList(); a null list, before the goods have loaded, gives zero rows.
+        return mListRqOrderEntity.getList() != null ? mListRqOrderEntity.getList().size() : 0;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -81,12 +81,11 @@ public class RqOrderAdapter extends RecyclerView.Adapter<RqOrderAdapter.ViewHold
         holder.priceTv.setText(OrderApplication.df.format(Long.parseLong(String.valueOf(holder.orderAskGoodsEntity.getGoodsAmt()))));
 
         // getNewCheck() equal to 1 gives a gray background; any other value resets to white, which
-        // recycled rows need so the gray does not carry over. The color is set on getRootView(),
-        // not on the row itself.
+        // recycled rows need so the gray does not carry over. The color is set on the row itself.
         if(holder.orderAskGoodsEntity.getNewCheck() == 1)
-            holder.mView.getRootView().setBackgroundColor(mContext.getColor(R.color.somegray2));
+            holder.mView.setBackgroundColor(mContext.getColor(R.color.somegray2));
         else
-            holder.mView.getRootView().setBackgroundColor(Color.WHITE);
+            holder.mView.setBackgroundColor(Color.WHITE);
 
         // The discount text is only set when shown; a hidden row keeps old text, which is harmless
         // while it stays GONE.

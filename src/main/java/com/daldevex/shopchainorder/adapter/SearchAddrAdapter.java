@@ -78,9 +78,10 @@ public class SearchAddrAdapter extends RecyclerView.Adapter<SearchAddrAdapter.Vi
         holder.mView.setOnClickListener(new View.OnClickListener() { // 리스트 항목 탭 이벤트 처리(인터페이스 연동)
             @Override
             public void onClick(View v) {
-                // getAdapterPosition() can return NO_POSITION (-1) during layout changes, and then
-                // get(-1) throws.
+                // getAdapterPosition() can return NO_POSITION (-1) during layout changes; such a tap
+                // is ignored.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Toast.makeText(mContext, mAddrEntity.getJuso().get(position).getRoadAddr(), Toast.LENGTH_SHORT).show();
                 // A toast shows the road address first, then the chosen entry goes back to the
                 // dialog.

@@ -1,6 +1,7 @@
 package com.daldevex.shopchainorder.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +67,14 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
         // with a leading "+" and the won suffix.
         String price = pAmt.equals("0") ? "-" : "+" + OrderApplication.df.format(Integer.parseInt(pAmt)) + "원";
         holder.addPriceTv.setText(price);
+        holder.optionCntAmtTv.setText(holder.goodsSetUnitEntity.getItemCnt());
 
         // The checked state comes from the stored "Y"/"N" flag so recycled rows show the saved
         // selection rather than the last row's state.
         holder.selectOptionCbx.setChecked(holder.goodsSetUnitEntity.getChecked().equals("Y") ? true : false);
 
-        // Sold-out rows are disabled here but never re-enabled in the else branch, so a recycled
-        // view keeps its disabled look; every listener below also checks soldoutYn "N" itself.
+        // Sold-out rows are disabled and other rows enabled again, so a recycled view shows its own
+        // item; every listener below also checks soldoutYn "N" itself.
         if (holder.goodsSetUnitEntity.getSoldoutYn().equals("Y")) {
             holder.selectOptionCbx.setText("[품절]" + holder.goodsSetUnitEntity.getItemNm());
             holder.selectOptionCbx.setTextColor(Color.RED);
@@ -82,6 +84,10 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 
         } else {
             holder.selectOptionCbx.setText(holder.goodsSetUnitEntity.getItemNm());
+            holder.selectOptionCbx.setTextColor(holder.textColors);
+            holder.selectOptionCbx.setEnabled(true);
+            holder.addImgBtn.setEnabled(true);
+            holder.removeImgBtn.setEnabled(true);
         }
 
         // 아이템 체크시 수량 디폴트로 1
@@ -114,10 +120,10 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
                     } else {
                         mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(position).setChecked("N");
 
-                        // Pattern.quote makes names with regex characters match literally. Every
-                        // matching entry is removed, so two items whose text is identical would
-                        // both be cleared.
-                        mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll(Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" +
+                        // Pattern.quote makes names with regex characters match literally. Only the
+                        // first whole entry is removed (it starts the text or follows a ";"), so
+                        // another entry that ends with the same text, or is identical, stays.
+                        mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceFirst("(?<![^;])" + Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" +
                                 holder.goodsSetUnitEntity.getItemCnt() + ";"), ""));
 
                         // The subtraction uses the count from before it is reset to 0 below, so
@@ -162,13 +168,14 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
                         // add-back below contributes nothing.
                         if (cnt <= 1) {
                             // setChecked in code does not fire the click listener, so the stored
-                            // "Y" flag stays as it is here.
+                            // flag is set to "N" here.
                             holder.selectOptionCbx.setChecked(false);
+                            holder.goodsSetUnitEntity.setChecked("N");
                             holder.goodsSetUnitEntity.setItemCnt(String.valueOf(0));
                             holder.optionCntAmtTv.setText(String.valueOf(0));
 
                             mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo()
-                                    .replaceAll(Pattern.quote( holder.goodsSetUnitEntity.getItemNm() + "x" + preBigCnt + ";"), ""));
+                                    .replaceFirst("(?<![^;])" + Pattern.quote( holder.goodsSetUnitEntity.getItemNm() + "x" + preBigCnt + ";"), ""));
 
                             mSelectMenuOptionsDialogFragment.setmSetGoodAmt(mSelectMenuOptionsDialogFragment.getmSetGoodAmt()
                                     - Integer.parseInt(holder.goodsSetUnitEntity.getAddAmt()) * Integer.parseInt(preBigCnt));
@@ -189,7 +196,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
                             holder.optionCntAmtTv.setText(String.valueOf(cnt - 1));
 
                             mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo()
-                                    .replaceAll(Pattern.quote( holder.goodsSetUnitEntity.getItemNm() + "x" + preBigCnt + ";"), ""));
+                                    .replaceFirst("(?<![^;])" + Pattern.quote( holder.goodsSetUnitEntity.getItemNm() + "x" + preBigCnt + ";"), ""));
 
                             mSelectMenuOptionsDialogFragment.setmSetGoodAmt(mSelectMenuOptionsDialogFragment.getmSetGoodAmt()
                                     - Integer.parseInt(holder.goodsSetUnitEntity.getAddAmt()) * Integer.parseInt(preBigCnt));
@@ -225,8 +232,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
                 if (holder.goodsSetUnitEntity.getSoldoutYn().equals("N")) {
 
                     // The plus button on an unchecked item acts like checking it: count 1, one
-                    // bigo entry and one unit of amount, but the stored checked flag is left
-                    // unchanged.
+                    // bigo entry, one unit of amount and the stored checked flag "Y".
                     if (holder.selectOptionCbx.isChecked()) {
                         int cnt = Integer.parseInt(holder.goodsSetUnitEntity.getItemCnt());
                         String preBigCnt = holder.goodsSetUnitEntity.getItemCnt();
@@ -235,7 +241,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
                         holder.optionCntAmtTv.setText(String.valueOf(cnt + 1));
 
                         mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo()
-                                .replaceAll(Pattern.quote( holder.goodsSetUnitEntity.getItemNm() + "x" + preBigCnt + ";"), ""));
+                                .replaceFirst("(?<![^;])" + Pattern.quote( holder.goodsSetUnitEntity.getItemNm() + "x" + preBigCnt + ";"), ""));
 
                         mSelectMenuOptionsDialogFragment.setmSetGoodAmt(mSelectMenuOptionsDialogFragment.getmSetGoodAmt()
                                 - Integer.parseInt(holder.goodsSetUnitEntity.getAddAmt()) * Integer.parseInt(preBigCnt));
@@ -256,6 +262,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 
                     } else {
                         holder.selectOptionCbx.setChecked(true);
+                        holder.goodsSetUnitEntity.setChecked("Y");
                         holder.goodsSetUnitEntity.setItemCnt(String.valueOf(1));
                         holder.optionCntAmtTv.setText(String.valueOf(1));
 
@@ -290,6 +297,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
         public final TextView optionCntAmtTv;
         public final CheckBox selectOptionCbx;
         public final ImageButton removeImgBtn, addImgBtn;
+        public final ColorStateList textColors;
 
         public ViewHolder(View viewItem){
             super(viewItem);
@@ -300,6 +308,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
             selectOptionCbx = mView.findViewById(R.id.selectOptionCbx);
             removeImgBtn = mView.findViewById(R.id.removeImgBtn);
             addImgBtn = mView.findViewById(R.id.addImgBtn);
+            textColors = selectOptionCbx.getTextColors();
         }
 
     }

@@ -1,6 +1,7 @@
 package com.daldevex.shopchainorder.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,7 @@ public class SelectMenuUnitRadioAdapter extends RecyclerView.Adapter<SelectMenuU
         public final View mView;
         public final TextView addPriceTv;
         public final RadioButton selectOptionRadioBtn;
+        public final ColorStateList textColors;
         public GoodsSetUnitEntity goodsSetUnitEntity;
 
         public ViewHolder(View view) {
@@ -53,6 +55,7 @@ public class SelectMenuUnitRadioAdapter extends RecyclerView.Adapter<SelectMenuU
             this.mView = view;
             addPriceTv = view.findViewById(R.id.addPriceTv);
             selectOptionRadioBtn = view.findViewById(R.id.selectOptionRadioBtn);
+            textColors = selectOptionRadioBtn.getTextColors();
         }
     }
 
@@ -87,12 +90,14 @@ public class SelectMenuUnitRadioAdapter extends RecyclerView.Adapter<SelectMenuU
 
         if (holder.goodsSetUnitEntity.getSoldoutYn().equals("Y")) {
             holder.selectOptionRadioBtn.setText("[품절]" + holder.goodsSetUnitEntity.getItemNm());
-            // Only the sold-out branch changes enabled state and color, so a recycled row that was
-            // sold out keeps those settings.
+            // Both branches set enabled state and color, so a recycled row that was sold out does
+            // not keep those settings.
             holder.selectOptionRadioBtn.setEnabled(false);
             holder.selectOptionRadioBtn.setTextColor(Color.RED);
         } else {
             holder.selectOptionRadioBtn.setText(holder.goodsSetUnitEntity.getItemNm());
+            holder.selectOptionRadioBtn.setEnabled(true);
+            holder.selectOptionRadioBtn.setTextColor(holder.textColors);
         }
 
         holder.selectOptionRadioBtn.setOnClickListener(new View.OnClickListener() {
@@ -138,9 +143,8 @@ public class SelectMenuUnitRadioAdapter extends RecyclerView.Adapter<SelectMenuU
                     mSelectMenuOptionsDialogFragment.setmSetGoodAmt(mSelectMenuOptionsDialogFragment.getmSetGoodAmt() + Integer.parseInt(mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(lastSelectedPosition).getAddAmt()));
                     mSelectMenuOptionsDialogFragment.setmSetVatAmt(mSelectMenuOptionsDialogFragment.getmSetVatAmt() + Integer.parseInt(mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(lastSelectedPosition).getVatAmt()));
 
-                    // The name is appended untrimmed while removal compares against the trimmed
-                    // name.
-                    mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo() + holder.goodsSetUnitEntity.getItemNm() + ";");
+                    // The name is appended trimmed, as removal compares against the trimmed name.
+                    mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo() + holder.goodsSetUnitEntity.getItemNm().trim() + ";");
                     mSelectMenuOptionsDialogFragment.setAddTotal(mSelectMenuOptionsDialogFragment.getmSetGoodAmt());
                 }
             }

@@ -84,7 +84,8 @@ public class TableInfoAdapter extends RecyclerView.Adapter<TableInfoAdapter.TiVi
                     // follows inserts and moves.
                     final int position = getAdapterPosition();
                     // A click arriving after the row is removed gives -1 from getAdapterPosition
-                    // and makes get throw.
+                    // and is ignored.
+                    if (position == RecyclerView.NO_POSITION) return;
                     preOrderActivity.gotoOrder(listTableInfoEntity.getList().get(position).getFloorNo(), listTableInfoEntity.getList().get(position).getTableNo(), listTableInfoEntity.getList().get(position).getTableNm());
                 }
             });

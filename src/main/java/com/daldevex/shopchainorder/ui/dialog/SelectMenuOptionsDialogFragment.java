@@ -177,15 +177,20 @@ public class SelectMenuOptionsDialogFragment extends DialogFragment {
         orderRepository.getGoodsSet(mPosId, mGoodCd, new RetroCallback<ListGoodsSetEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(root.getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 mCheck = false;
             }
 
             @Override
             public void onSuccess(int code, ListGoodsSetEntity receivedData) {
                 mListGooodsSet = receivedData;
-                // optCnt is only ever increased, never reset. Each new view issues a fresh
-                // request, so counts from earlier loads add up.
+                // Each new view issues a fresh request, whose list has no option chosen yet, so the
+                // counts, notes and amounts of an earlier load start again from zero.
+                optCnt = 0;
+                chkCnt = 0;
+                mSetBigo = "";
+                mSetGoodAmt = 0;
+                mSetVatAmt = 0;
                 for(int i=0; i<receivedData.getList().size(); i++) {
                     if(receivedData.getList().get(i).getOptionYn().equals("Y")) {
                         optCnt++;
@@ -202,7 +207,7 @@ public class SelectMenuOptionsDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                Toast.makeText(root.getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 mCheck = false;
             }
         });
@@ -219,7 +224,7 @@ public class SelectMenuOptionsDialogFragment extends DialogFragment {
                     item.setSoldoutYn("N");
                     // Option notes are appended directly after the base note, and option amounts
                     // are added to the base price and VAT.
-                    item.setBigo(mBigo + mSetBigo);
+                    item.setBigo(mGoodsBigo + mSetBigo);
                     item.setGoodsAmt(String.valueOf(mGoodAmt + mSetGoodAmt));
                     item.setVatAmt(String.valueOf(mVatAmt + mSetVatAmt));
                     mListener.selectMenuOptionSet(item);

@@ -1,25 +1,40 @@
 package com.daldevex.shopchainorder.ui.access;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldevex.shopchainorder.AppTestBase;
 import com.daldevex.shopchainorder.R;
+import com.daldevex.shopchainorder.adapter.OrderGoodsAdapter;
+import com.daldevex.shopchainorder.adapter.RqOrderAdapter;
+import com.daldevex.shopchainorder.adapter.SearchAddrAdapter;
+import com.daldevex.shopchainorder.model.AddrEntity;
+import com.daldevex.shopchainorder.model.ListOrderAskGoodsEntity;
+import com.daldevex.shopchainorder.model.OrderAskGoodsEntity;
 import com.daldevex.shopchainorder.ui.dialog.MenuInfoDialogFragment;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -95,6 +110,87 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("된장찌개;공기밥x1;", line.get("bigo").getAsString());
         assertEquals(13000, line.get("goodsAmt").getAsInt());
         assertEquals(1091 + 91, line.get("vatAmt").getAsInt());
+    }
+
+    @Test
+    public void aSetItemCarriesItsOwnNoteAndEachChosenOptionWhole() {
+        StoreServer.edit(s -> {
+            s.getAsJsonArray("goods").get(3).getAsJsonObject().addProperty("bigo", "반찬;");
+            s.getAsJsonObject("goodsSets").getAsJsonArray("G004").get(1).getAsJsonObject().getAsJsonArray("olist")
+                    .get(1).getAsJsonObject().addProperty("itemNm", "곱빼기 공기밥");
+        });
+        logIn();
+        MainActivity main = openTable("1", "1", "");
+        RecyclerView groups = setItemGroups(main);
+        tap(option(groups, 0, 1).findViewById(R.id.selectOptionRadioBtn));
+        tap(option(groups, 1, 0).findViewById(R.id.selectOptionCbx));
+        tap(option(groups, 1, 1).findViewById(R.id.selectOptionCbx));
+        tap(option(groups, 1, 0).findViewById(R.id.selectOptionCbx));
+        tap(groups.getRootView().findViewById(R.id.saveBtn));
+        assertEquals("반찬;된장찌개;곱빼기 공기밥x1;", text(cartRow(main, 0), R.id.itemOptionTv));
+    }
+
+    @Test
+    public void aSetItemsOptionRowsShowTheirOwnOptionWhenBoundAgain() {
+        StoreServer.edit(s -> {
+            for (JsonElement group : s.getAsJsonObject("goodsSets").getAsJsonArray("G004")) {
+                group.getAsJsonObject().getAsJsonArray("olist").get(0).getAsJsonObject().addProperty("soldoutYn", "Y");
+            }
+        });
+        logIn();
+        RecyclerView groups = setItemGroups(openTable("1", "1", ""));
+        View egg = option(groups, 1, 1);
+        tap(egg.findViewById(R.id.addImgBtn));
+
+        // the sold-out first rows, recycled for the second options
+        TextView radio = rebind(option(groups, 0, 0), 1).findViewById(R.id.selectOptionRadioBtn);
+        assertTrue(radio.isEnabled());
+        assertNotEquals(Color.RED, radio.getCurrentTextColor());
+        View row = rebind(option(groups, 1, 0), 1);
+        CheckBox box = row.findViewById(R.id.selectOptionCbx);
+        assertTrue(box.isEnabled() && row.findViewById(R.id.addImgBtn).isEnabled());
+        assertNotEquals(Color.RED, box.getCurrentTextColor());
+        assertTrue(box.isChecked());
+        assertEquals("1", text(row, R.id.optionCntAmtTv));
+
+        tap(egg.findViewById(R.id.removeImgBtn));
+        assertFalse(((CheckBox) rebind(egg, 1).findViewById(R.id.selectOptionCbx)).isChecked());
+    }
+
+    @Test
+    public void aSetItemClosedBeforeItsOptionsFailOnlyShowsTheError() {
+        StoreServer.edit(s -> s.getAsJsonObject("goodsSets").addProperty("G004", "none"));
+        logIn();
+        MainActivity main = openTable("1", "1", "");
+        synchronized (StoreServer.class) { // the server answers once the dialog is closed
+            tapGoods(main, "점심 세트");
+            tap(main.getSupportFragmentManager().findFragmentByTag("selectMenuOptionsDialogFragment")
+                    .requireView().findViewById(R.id.closeImgBtn));
+        }
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error"));
+    }
+
+    /** Lists that no screen shows yet: the order goods before they load, new lines, an address tapped while unbound. */
+    @Test
+    public void theOrderAndAddressListsOfNoScreenTakeTheirInput() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(0, new OrderGoodsAdapter(new ListOrderAskGoodsEntity(), activity, null).getItemCount());
+        assertEquals(0, new RqOrderAdapter(new ListOrderAskGoodsEntity(), activity, null).getItemCount());
+
+        Gson gson = new Gson();
+        ListOrderAskGoodsEntity lines = gson.fromJson("{\"list\":[{\"newCheck\":0}]}", ListOrderAskGoodsEntity.class);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new RqOrderAdapter(lines, activity, null));
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        lines.getList().set(0, gson.fromJson("{\"newCheck\":1}", OrderAskGoodsEntity.class));
+        list.getAdapter().notifyItemChanged(0, "new");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getColor(R.color.somegray2), ((ColorDrawable) list.getChildAt(0).getBackground()).getColor());
+
+        AddrEntity addrs = gson.fromJson("{\"common\":{\"errorCode\":\"0\"},\"juso\":[{}]}", AddrEntity.class);
+        new SearchAddrAdapter(addrs, activity, null).onCreateViewHolder(list, 0).itemView.performClick();
     }
 
     // ---- 9 description ----
@@ -332,6 +428,23 @@ public class OrderJobsTest extends AppTestBase {
     private static View cartRow(MainActivity main, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return cart(main).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the set item and waits for the option groups of its dialog. */
+    private static RecyclerView setItemGroups(MainActivity main) {
+        tapGoods(main, "점심 세트");
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("selectMenuOptionsDialogFragment");
+        RecyclerView groups = dialog.requireView().findViewById(R.id.optionListRcv);
+        await(() -> groups.getAdapter() != null);
+        return groups;
+    }
+
+    /** Binds an option row again, to that option, as its list does when it recycles the row. */
+    @SuppressWarnings("unchecked")
+    private static View rebind(View row, int position) {
+        RecyclerView options = (RecyclerView) row.getParent();
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) options.getAdapter()).bindViewHolder(options.getChildViewHolder(row), position);
+        return row;
     }
 
     /** The option row of a group in the set-item dialog. */
