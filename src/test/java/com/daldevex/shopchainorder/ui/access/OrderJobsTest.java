@@ -91,19 +91,17 @@ public class OrderJobsTest extends AppTestBase {
     public void aSetItemNeedsItsRequiredOptionAndCarriesTheChosenOnesToTheOrder() {
         logIn();
         MainActivity main = openTable("1", "1", "");
-        tapGoods(main, "점심 세트");
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("selectMenuOptionsDialogFragment");
-        RecyclerView groups = dialog.requireView().findViewById(R.id.optionListRcv);
-        await(() -> groups.getAdapter() != null);
+        RecyclerView groups = setItemGroups(main);
+        View dialog = groups.getRootView();
 
-        tap(dialog.requireView().findViewById(R.id.saveBtn));
-        assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.catNotiTv).getVisibility());
+        tap(dialog.findViewById(R.id.saveBtn));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.catNotiTv).getVisibility());
         assertEquals(0, cart(main).getChildCount());
 
         tap(option(groups, 0, 1).findViewById(R.id.selectOptionRadioBtn));
         tap(option(groups, 1, 0).findViewById(R.id.selectOptionCbx));
-        assertEquals("13,000원 담기", text(dialog.requireView(), R.id.saveBtn));
-        tap(dialog.requireView().findViewById(R.id.saveBtn));
+        assertEquals("13,000원 담기", text(dialog, R.id.saveBtn));
+        tap(dialog.findViewById(R.id.saveBtn));
         assertEquals("된장찌개;공기밥x1;", text(cartRow(main, 0), R.id.itemOptionTv));
         assertEquals("13,000", text(cartRow(main, 0), R.id.amtTv));
 
