@@ -1,6 +1,7 @@
 package com.daldevex.shopchainorder;
 
 /**
- * Empty class with no members; nothing in the shown code refers to it.
+ * Empty class with no members; data binding adds it to the app package so that its annotation
+ * processor runs.
  */
 public class DataBindingTriggerClass {}
