@@ -19,6 +19,7 @@ import com.daldevex.shopchainorder.adapter.OrderCustAddrAdapter;
 import com.daldevex.shopchainorder.databinding.FragmentAddCustConfirmDialogBinding;
 import com.daldevex.shopchainorder.model.ListCustInfoAddrEntity;
 import com.daldevex.shopchainorder.service.impl.OrderRepository;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.RetroCallback;
 
 /**
@@ -238,7 +239,7 @@ public class AddCustConfirmDialogFragment extends DialogFragment {
 
             // Storing happens only when hosted by that exact activity class name and a non-empty
             // address is set; any other host just gets the callback.
-            if(isNewAddr && getActivity().getClass().getName().equals("com.daldevex.pos.ui.order.OrderRstActivity")
+            if(isNewAddr && getActivity().getClass().getName().equals(Global.ACTIVITY_ORDERRST)
                     && mAddr != null && !mAddr.equals("")) {
                  // The new sequence number is the count plus one, for example 3 stored addresses
                  // gives 4; the GPS strings must parse as doubles or this throws

@@ -19,6 +19,7 @@ import com.daldevex.shopchainorder.adapter.OrderCustAddrAdapter;
 import com.daldevex.shopchainorder.databinding.FragmentOrderCustInfoDialogBinding;
 import com.daldevex.shopchainorder.model.ListCustInfoAddrEntity;
 import com.daldevex.shopchainorder.service.impl.OrderRepository;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.RetroCallback;
 
 /**
@@ -213,7 +214,7 @@ public class OrderCustInfoDIalogFragment extends DialogFragment {
             }
             if(rst) {
                 //주문화면에서 고객정보 등록할때만, 고객의 주소 항목을 Customer 주소에 insert 한다.
-                if(getActivity().getClass().getName().equals("com.daldevex.pos.ui.order.OrderRstActivity")) {
+                if(getActivity().getClass().getName().equals(Global.ACTIVITY_ORDERRST)) {
                     if (mAddr != null && !mAddr.equals("")) {
                         // The new entry's sequence number is list size + 1. Double.parseDouble
                         // throws if the coordinates are still their initial empty strings, for
