@@ -106,9 +106,8 @@ public class AddCustConfirmDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        FragmentAddCustConfirmDialogBinding dataBindingUtil = DataBindingUtil.inflate(inflater, R.layout.fragment_add_cust_confirm_dialog, container, false);
-        View view = dataBindingUtil.getRoot();
-        bnd = dataBindingUtil;
+        bnd = DataBindingUtil.inflate(inflater, R.layout.fragment_add_cust_confirm_dialog, container, false);
+        View view = bnd.getRoot();
 
         mOrderCustAddrLayoutManger = new LinearLayoutManager(getContext());
 
