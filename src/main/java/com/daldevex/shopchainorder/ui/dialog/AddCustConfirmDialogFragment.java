@@ -24,14 +24,12 @@ import com.daldevex.shopchainorder.util.RetroCallback;
 
 /**
  * A simple {@link Fragment} subclass.
+ * Confirms or edits a customer's address for a mobile number, prefilled from the customer's
+ * most recent stored address.
  * Use the {@link AddCustConfirmDialogFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
 public class AddCustConfirmDialogFragment extends DialogFragment {
-    /**
-     * Confirms or edits a customer's address for a mobile number, prefilled from the customer's
-     * most recent stored address.
-     */
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 

@@ -181,7 +181,7 @@ public class MenuModifyDialogFragment extends DialogFragment {
                         if (!mMemo.equals(editMemo) || !mDcAmt.equals(editDcAmt)) {
                             mPStatus = "U";
                         }
-                        // Unlike the line-114 adjustment, this subtracts the new discount and
+                        // Unlike the adjustment in onCreateView, this subtracts the new discount and
                         // adds back the original line amount, keeping the total in step with
                         // the edited discount, changed or not.
                         mSumAmt = mSumAmt - Integer.parseInt(mDcAmt) + (mOneGoodAmt * mGoodCnt);

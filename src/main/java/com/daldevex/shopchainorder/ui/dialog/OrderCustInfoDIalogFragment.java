@@ -205,7 +205,7 @@ public class OrderCustInfoDIalogFragment extends DialogFragment {
             boolean rst = true;
             // rst stays true only if no existing entry has both the same address and the same
             // detail, so duplicates are not inserted. getList() must not be null here, although
-            // the line-374 branch does not ensure that.
+            // the getOrderCustInfo reply handler does not ensure that.
             for(int adrIdx = 0 ; adrIdx < mListCustInfoAddr.getList().size() ; adrIdx++){
                 if (mListCustInfoAddr.getList().get(adrIdx).getAddr().equals(mAddr) &&
                         mListCustInfoAddr.getList().get(adrIdx).getAddrDtl().equals(mAddrDtl)){
