@@ -19,18 +19,17 @@ import com.daldevex.shopchainorder.adapter.OrderCustAddrAdapter;
 import com.daldevex.shopchainorder.databinding.FragmentAddCustConfirmDialogBinding;
 import com.daldevex.shopchainorder.model.ListCustInfoAddrEntity;
 import com.daldevex.shopchainorder.service.impl.OrderRepository;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.RetroCallback;
 
 /**
  * A simple {@link Fragment} subclass.
+ * Confirms or edits a customer's address for a mobile number, prefilled from the customer's
+ * most recent stored address.
  * Use the {@link AddCustConfirmDialogFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
 public class AddCustConfirmDialogFragment extends DialogFragment {
-    /**
-     * Confirms or edits a customer's address for a mobile number, prefilled from the customer's
-     * most recent stored address.
-     */
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -105,9 +104,8 @@ public class AddCustConfirmDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        FragmentAddCustConfirmDialogBinding dataBindingUtil = DataBindingUtil.inflate(inflater, R.layout.fragment_add_cust_confirm_dialog, container, false);
-        View view = dataBindingUtil.getRoot();
-        bnd = dataBindingUtil;
+        bnd = DataBindingUtil.inflate(inflater, R.layout.fragment_add_cust_confirm_dialog, container, false);
+        View view = bnd.getRoot();
 
         mOrderCustAddrLayoutManger = new LinearLayoutManager(getContext());
 
@@ -238,7 +236,7 @@ public class AddCustConfirmDialogFragment extends DialogFragment {
 
             // Storing happens only when hosted by that exact activity class name and a non-empty
             // address is set; any other host just gets the callback.
-            if(isNewAddr && getActivity().getClass().getName().equals("com.daldevex.pos.ui.order.OrderRstActivity")
+            if(isNewAddr && getActivity().getClass().getName().equals(Global.ACTIVITY_ORDERRST)
                     && mAddr != null && !mAddr.equals("")) {
                  // The new sequence number is the count plus one, for example 3 stored addresses
                  // gives 4; the GPS strings must parse as doubles or this throws
