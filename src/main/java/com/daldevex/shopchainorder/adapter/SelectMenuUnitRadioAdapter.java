@@ -74,15 +74,15 @@ public class SelectMenuUnitRadioAdapter extends RecyclerView.Adapter<SelectMenuU
 
         holder.goodsSetUnitEntity= mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(position);
 
-        String DDD = holder.goodsSetUnitEntity.getAddAmt();
+        String price = holder.goodsSetUnitEntity.getAddAmt();
         // An add amount of exactly "0" shows as "-"; any other value must parse as an int or
         // binding throws.
-        if(DDD.equals("0")){
-            DDD = "-";
+        if(price.equals("0")){
+            price = "-";
         }else{
-            DDD = "+"+OrderApplication.df.format(Integer.parseInt(DDD)) + "원";
+            price = "+"+OrderApplication.df.format(Integer.parseInt(price)) + "원";
         }
-        holder.addPriceTv.setText(DDD);
+        holder.addPriceTv.setText(price);
 
         // Set on every bind because holders are recycled, so a reused row must not keep another
         // row's checked state.
@@ -115,19 +115,19 @@ public class SelectMenuUnitRadioAdapter extends RecyclerView.Adapter<SelectMenuU
                         mSelectMenuOptionsDialogFragment.setmSetVatAmt(mSelectMenuOptionsDialogFragment.getmSetVatAmt() - Integer.parseInt(mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(lastSelectedPosition).getVatAmt()));
 
                         // remove the first occurrence of the previously selected item name
-                        String TMP[] = mSelectMenuOptionsDialogFragment.getmSetBigo().split(";");
+                        String[] names = mSelectMenuOptionsDialogFragment.getmSetBigo().split(";");
                         // Only the first matching name is removed, so an identical name chosen in
                         // another group stays; the rebuilt string always ends with ";".
-                        boolean DEL = true;
-                        String RESULT = "";
-                        for (int i = 0; i < TMP.length; i++) {
-                            if (DEL && (TMP[i].equals(mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(lastSelectedPosition).getItemNm().trim()))) {
-                                DEL = false;
+                        boolean toRemove = true;
+                        String result = "";
+                        for (int i = 0; i < names.length; i++) {
+                            if (toRemove && (names[i].equals(mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(lastSelectedPosition).getItemNm().trim()))) {
+                                toRemove = false;
                             } else {
-                                RESULT += TMP[i] + ";";
+                                result += names[i] + ";";
                             }
                         }
-                        mSelectMenuOptionsDialogFragment.setmSetBigo(RESULT);
+                        mSelectMenuOptionsDialogFragment.setmSetBigo(result);
                     }
                     // Stored both here and in the group entity so a new adapter for this group
                     // starts from the same selection.
