@@ -93,12 +93,12 @@ public class DivPayGoodsSumAdapter extends RecyclerView.Adapter<DivPayGoodsSumAd
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            orderItemNameTv = (TextView) view.findViewById(R.id.orderItemNameTv);
-            orderItemOptionsTv = (TextView) view.findViewById(R.id.orderItemOptionsTv);
-            priceTv = (TextView) view.findViewById(R.id.priceTv);
-            itemCntTv = (TextView) view.findViewById(R.id.itemCntTv);
-            dcLblTv = (TextView) view.findViewById(R.id.dcLblTv);
-            dcAmtTv = (TextView) view.findViewById(R.id.dcAmtTv);
+            orderItemNameTv = view.findViewById(R.id.orderItemNameTv);
+            orderItemOptionsTv = view.findViewById(R.id.orderItemOptionsTv);
+            priceTv = view.findViewById(R.id.priceTv);
+            itemCntTv = view.findViewById(R.id.itemCntTv);
+            dcLblTv = view.findViewById(R.id.dcLblTv);
+            dcAmtTv = view.findViewById(R.id.dcAmtTv);
         }
     }
 }

@@ -71,9 +71,9 @@ public class OrderCustAdapter extends RecyclerView.Adapter<OrderCustAdapter.View
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            orderCustNameTv = (TextView) view.findViewById(R.id.orderCustNameTv);
-            orderItemNameTv = (TextView) view.findViewById(R.id.orderItemNameTv);
-            telNoTv = (TextView) view.findViewById(R.id.telNoTv);
+            orderCustNameTv = view.findViewById(R.id.orderCustNameTv);
+            orderItemNameTv = view.findViewById(R.id.orderItemNameTv);
+            telNoTv = view.findViewById(R.id.telNoTv);
         }
     }
 }
