@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,7 +49,9 @@ public class IntroActivity extends AppCompatActivity {
         this.bnd = (ActivityIntroBinding) DataBindingUtil.setContentView(this, R.layout.activity_intro);
         if (this.bnd.fullscreenContent != null) {
             // Immersive sticky fullscreen: hide status and navigation bars
-            this.bnd.fullscreenContent.setSystemUiVisibility(4871);
+            this.bnd.fullscreenContent.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         this.utilRepository = new UtilRepository();
         this.storeRepository = new StoreRepository();
@@ -82,7 +85,7 @@ public class IntroActivity extends AppCompatActivity {
                     // On a network error or a bad status the activity stays on the intro screen
                     // and only shows a toast. The user has to restart the app to retry.
                     public void onError(Throwable t) {
-                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", 0).show();
+                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", Toast.LENGTH_SHORT).show();
                     }
 
                     public void onSuccess(int statusCode, BasicSetEntity receivedData) {
@@ -105,13 +108,13 @@ public class IntroActivity extends AppCompatActivity {
                     }
 
                     public void onFailure(int statusCode) {
-                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", 0).show();
+                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
 
             public void onPermissionDenied(ArrayList<String> deniedPermissions) {
-                Toast.makeText(IntroActivity.this, "권한설정이 필요합니다.\n" + deniedPermissions.toString(), 0).show();
+                Toast.makeText(IntroActivity.this, "권한설정이 필요합니다.\n" + deniedPermissions.toString(), Toast.LENGTH_SHORT).show();
                 IntroActivity.this.finish();
             }
         };
@@ -144,7 +147,7 @@ public class IntroActivity extends AppCompatActivity {
         this.storeRepository.getOnResumSalesDt(mPosId, new RetroCallback<OnResumeSalesDtEntity>() {
             public void onError(Throwable t) {
                 Log.e("Err", String.valueOf(t.getMessage()));
-                Toast.makeText(IntroActivity.this, "영업일자를 읽어오지 못했습니다. 앱을 재실행해 주세요.", 0).show();
+                Toast.makeText(IntroActivity.this, "영업일자를 읽어오지 못했습니다. 앱을 재실행해 주세요.", Toast.LENGTH_SHORT).show();
             }
 
             public void onSuccess(int statusCode, OnResumeSalesDtEntity receivedData) {
@@ -177,7 +180,7 @@ public class IntroActivity extends AppCompatActivity {
             }
 
             public void onFailure(int statusCode) {
-                Toast.makeText(IntroActivity.this, " 관리자에게 문의하세요.", 0).show();
+                Toast.makeText(IntroActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
             }
         });
     }
