@@ -3,7 +3,6 @@ package com.daldevex.shopchainorder.ui.common;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -34,19 +33,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class IntroActivity extends AppCompatActivity {
-    ActivityIntroBinding bnd;
+    ActivityIntroBinding bnd = null;
     private LoginPrefManager mLoginPref;
     private StoreRepository storeRepository;
     private UtilRepository utilRepository;
 
-    public IntroActivity() {
-        this.bnd = null;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.bnd = (ActivityIntroBinding) DataBindingUtil.setContentView(this, R.layout.activity_intro);
+        this.bnd = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         if (this.bnd.fullscreenContent != null) {
             // Immersive sticky fullscreen: hide status and navigation bars
             this.bnd.fullscreenContent.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -55,8 +50,6 @@ public class IntroActivity extends AppCompatActivity {
         }
         this.utilRepository = new UtilRepository();
         this.storeRepository = new StoreRepository();
-        // This handler is created but never used in this method.
-        Handler mHandler = new Handler();
         PermissionListener permissionlistener = new PermissionListener() {
             public void onPermissionGranted() {
                 // The connectivity check runs only after permissions are granted, because
@@ -77,7 +70,6 @@ public class IntroActivity extends AppCompatActivity {
                     // token error, so the dialog is skipped in that case.
                     if (!IntroActivity.this.isFinishing()) {
                         alert.show();
-                        return;
                     }
                     return;
                 }
@@ -99,7 +91,7 @@ public class IntroActivity extends AppCompatActivity {
                             // date is fetched. The flag has to be set again later in the flow.
                             IntroActivity.this.mLoginPref.editPrefVal("payAbleYn", "N");
                             // If the stored data has no "posId", this call receives null.
-                            IntroActivity.this.getOnResumSalesDt(((String) user.get("posId")));
+                            IntroActivity.this.getOnResumSalesDt(user.get("posId"));
                             return;
                         }
                         Intent intent = new Intent(IntroActivity.this, LoginActivity.class);
@@ -138,7 +130,7 @@ public class IntroActivity extends AppCompatActivity {
             // Each part is weighted by 100 to the power of its distance from the end, so "1.2.3"
             // gives 1*10^6 + 2*10^4 + 3*10^2 = 1020300. This keeps ordering correct while every
             // part stays below 100.
-            dblValue = (float) (((double) dblValue) + (Float.parseFloat(slittedText[i]) * Math.pow(100.0d, (double) (slittedText.length - i))));
+            dblValue = (float) (dblValue + Float.parseFloat(slittedText[i]) * Math.pow(100.0d, slittedText.length - i));
         }
         return dblValue;
     }
