@@ -17,7 +17,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
@@ -317,10 +316,8 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
         setOrderItemExist(false);
 
         menuColCntArray = getResources().getStringArray(R.array.menu_col_array);
-        String menuCol = pref.get("menuColCnt");
 
-        // The menu grid is fixed at two columns. The stored menuColCnt value is read but not
-        // applied.
+        // The menu grid is fixed at two columns; the stored menuColCnt value is not applied.
         gridNum = 2;
 
         mOrderMenuLayoutManger = new GridLayoutManager(this, gridNum);
@@ -356,8 +353,7 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
         bnd.logoIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The hidden config button appears after the third tap on the logo. The count is
-                // reset in onResume.
+                // The hidden config button appears after the third tap on the logo.
                 ckCntFset = ckCntFset + 1;
                 if(ckCntFset > 2) {
                     bnd.configImgBtn.setVisibility(View.VISIBLE);
@@ -430,7 +426,7 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
         });
 
         LayoutInflater inflater = getLayoutInflater();
-        layout = inflater.inflate(R.layout.custom_toast_menu, (ViewGroup)findViewById(R.id.custom_toast_container));
+        layout = inflater.inflate(R.layout.custom_toast_menu, findViewById(R.id.custom_toast_container));
 
         bnd.configImgBtn.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -480,9 +476,9 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
             public void onClick(View view) {
 
                 int firstVisible = ((LinearLayoutManager) categoryLayoutManager).findFirstVisibleItemPosition();
-                RecyclerView vertical = bnd.categoryRcv;
+                RecyclerView categoryRcv = bnd.categoryRcv;
                 // Steps one category to the left, clamped at position 0.
-                vertical.scrollToPosition(Math.max(firstVisible - 1, 0));
+                categoryRcv.scrollToPosition(Math.max(firstVisible - 1, 0));
                 bnd.menuLeftScrImgBtn.setEnabled(firstVisible > 0);
 
             }
@@ -492,11 +488,11 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
             @Override
             public void onClick(View view) {
                 int lastVisible = ((LinearLayoutManager) categoryLayoutManager).findLastVisibleItemPosition();
-                RecyclerView vertical = bnd.categoryRcv;
-                Objects.requireNonNull(vertical.getAdapter());
+                RecyclerView categoryRcv = bnd.categoryRcv;
+                Objects.requireNonNull(categoryRcv.getAdapter());
                 // Steps one category to the right, clamped at the last adapter position. For
                 // example, with 8 categories and 7 as the last visible, it stays at 7.
-                vertical.scrollToPosition(Math.min(lastVisible + 1, vertical.getAdapter().getItemCount() -1));
+                categoryRcv.scrollToPosition(Math.min(lastVisible + 1, categoryRcv.getAdapter().getItemCount() -1));
                 bnd.menuRightScrImgBtn.setEnabled(lastVisible < bnd.categoryRcv.getAdapter().getItemCount());
 
             }
@@ -995,7 +991,7 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
 
         // Sold-out goods show a centered toast and open no dialog.
         if(soldoutYn.equals("Y")){
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            TextView text = layout.findViewById(R.id.text);
             text.setText("일시품절입니다.");
 
             // Cancels the previous toast so repeated taps replace it instead of queuing.
@@ -1056,7 +1052,7 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
         List<OrderAskGoodsEntity> listOrderAskGoods;
 
         if(goodsEntity.getSoldoutYn().equals("Y")){
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            TextView text = layout.findViewById(R.id.text);
             text.setText("일시품절입니다.");
 
             if(orderToast != null) orderToast.cancel();          //기존 토스트메시지가 있다면  취소해준다.
@@ -1350,7 +1346,6 @@ public class MainActivity extends AppCompatActivity implements MenuModifyDialogF
         @Override
         public void run() {
 
-            FragmentManager fragmentManager = getSupportFragmentManager();
             CntDownDialogFragment cntDownDialogFragment = new CntDownDialogFragment();
             FragmentTransaction fr = getSupportFragmentManager().beginTransaction();
             fr.add(cntDownDialogFragment, "cntDownDialog");
