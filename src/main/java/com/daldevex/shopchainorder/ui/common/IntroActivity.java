@@ -3,8 +3,8 @@ package com.daldevex.shopchainorder.ui.common;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,27 +33,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class IntroActivity extends AppCompatActivity {
-    ActivityIntroBinding bnd;
+    ActivityIntroBinding bnd = null;
     private LoginPrefManager mLoginPref;
     private StoreRepository storeRepository;
     private UtilRepository utilRepository;
 
-    public IntroActivity() {
-        this.bnd = null;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.bnd = (ActivityIntroBinding) DataBindingUtil.setContentView(this, R.layout.activity_intro);
+        this.bnd = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         if (this.bnd.fullscreenContent != null) {
             // Immersive sticky fullscreen: hide status and navigation bars
-            this.bnd.fullscreenContent.setSystemUiVisibility(4871);
+            this.bnd.fullscreenContent.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         this.utilRepository = new UtilRepository();
         this.storeRepository = new StoreRepository();
-        // This handler is created but never used in this method.
-        Handler mHandler = new Handler();
         PermissionListener permissionlistener = new PermissionListener() {
             public void onPermissionGranted() {
                 // The connectivity check runs only after permissions are granted, because
@@ -74,7 +70,6 @@ public class IntroActivity extends AppCompatActivity {
                     // token error, so the dialog is skipped in that case.
                     if (!IntroActivity.this.isFinishing()) {
                         alert.show();
-                        return;
                     }
                     return;
                 }
@@ -82,7 +77,7 @@ public class IntroActivity extends AppCompatActivity {
                     // On a network error or a bad status the activity stays on the intro screen
                     // and only shows a toast. The user has to restart the app to retry.
                     public void onError(Throwable t) {
-                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", 0).show();
+                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", Toast.LENGTH_SHORT).show();
                     }
 
                     public void onSuccess(int statusCode, BasicSetEntity receivedData) {
@@ -96,7 +91,7 @@ public class IntroActivity extends AppCompatActivity {
                             // date is fetched. The flag has to be set again later in the flow.
                             IntroActivity.this.mLoginPref.editPrefVal("payAbleYn", "N");
                             // If the stored data has no "posId", this call receives null.
-                            IntroActivity.this.getOnResumSalesDt(((String) user.get("posId")));
+                            IntroActivity.this.getOnResumSalesDt(user.get("posId"));
                             return;
                         }
                         Intent intent = new Intent(IntroActivity.this, LoginActivity.class);
@@ -105,13 +100,13 @@ public class IntroActivity extends AppCompatActivity {
                     }
 
                     public void onFailure(int statusCode) {
-                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", 0).show();
+                        Toast.makeText(IntroActivity.this, "기본정보를 읽어오지 못했습니다. 앱을 재실행해 주세요.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
 
             public void onPermissionDenied(ArrayList<String> deniedPermissions) {
-                Toast.makeText(IntroActivity.this, "권한설정이 필요합니다.\n" + deniedPermissions.toString(), 0).show();
+                Toast.makeText(IntroActivity.this, "권한설정이 필요합니다.\n" + deniedPermissions.toString(), Toast.LENGTH_SHORT).show();
                 IntroActivity.this.finish();
             }
         };
@@ -135,7 +130,7 @@ public class IntroActivity extends AppCompatActivity {
             // Each part is weighted by 100 to the power of its distance from the end, so "1.2.3"
             // gives 1*10^6 + 2*10^4 + 3*10^2 = 1020300. This keeps ordering correct while every
             // part stays below 100.
-            dblValue = (float) (((double) dblValue) + (Float.parseFloat(slittedText[i]) * Math.pow(100.0d, (double) (slittedText.length - i))));
+            dblValue = (float) (dblValue + Float.parseFloat(slittedText[i]) * Math.pow(100.0d, slittedText.length - i));
         }
         return dblValue;
     }
@@ -144,7 +139,7 @@ public class IntroActivity extends AppCompatActivity {
         this.storeRepository.getOnResumSalesDt(mPosId, new RetroCallback<OnResumeSalesDtEntity>() {
             public void onError(Throwable t) {
                 Log.e("Err", String.valueOf(t.getMessage()));
-                Toast.makeText(IntroActivity.this, "영업일자를 읽어오지 못했습니다. 앱을 재실행해 주세요.", 0).show();
+                Toast.makeText(IntroActivity.this, "영업일자를 읽어오지 못했습니다. 앱을 재실행해 주세요.", Toast.LENGTH_SHORT).show();
             }
 
             public void onSuccess(int statusCode, OnResumeSalesDtEntity receivedData) {
@@ -177,7 +172,7 @@ public class IntroActivity extends AppCompatActivity {
             }
 
             public void onFailure(int statusCode) {
-                Toast.makeText(IntroActivity.this, " 관리자에게 문의하세요.", 0).show();
+                Toast.makeText(IntroActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
             }
         });
     }
