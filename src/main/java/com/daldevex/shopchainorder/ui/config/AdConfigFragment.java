@@ -29,6 +29,7 @@ import com.daldevex.shopchainorder.model.AdvSlotEntity;
 import com.daldevex.shopchainorder.model.CurrentPointEntity;
 import com.daldevex.shopchainorder.model.ListAdvSlotEntity;
 import com.daldevex.shopchainorder.service.impl.StoreRepository;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.GridSpacingItemDecoration;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
 import com.daldevex.shopchainorder.util.OnSingleClickListener;
@@ -312,13 +313,13 @@ public class AdConfigFragment extends Fragment {
      * same 42 to recover the slot.
      */
     public void addImg(int slotNo) {
-        ((ConfigActivity) getActivity()).performFileSearch(slotNo+42);
+        ((ConfigActivity) getActivity()).performFileSearch(slotNo+Global.REQ_SELECT_AD_IMG);
     }
 
     public void setAddedImg(int requestCd, Uri uri) {
         // Reverses the +42 offset applied in addImg, so request code 45 maps back to slot 3; the
         // two offsets must change together.
-        int slotNo = requestCd - 42;
+        int slotNo = requestCd - Global.REQ_SELECT_AD_IMG;
         String key = new StringBuilder().append("adImage")
                 .append(slotNo).toString();
         mLoginPref.editAdImgUriStrings(key, uri.toString());

@@ -28,6 +28,7 @@ import com.daldevex.shopchainorder.service.impl.FcmRepository;
 import com.daldevex.shopchainorder.service.impl.OrderRepository;
 import com.daldevex.shopchainorder.service.impl.PaymentRepository;
 import com.daldevex.shopchainorder.service.impl.StoreRepository;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.KisvanSpec;
 import com.daldevex.shopchainorder.ui.dialog.ChkDreamDialogFragment;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
@@ -372,7 +373,7 @@ public class DivDoPayActivity extends AppCompatActivity
                 if(mBanCd.equals("06")) {
                     Intent intent = OrderApplication.setKisvanTranData(mKisCatId, "LT", String.valueOf(fPayAmt), String.valueOf(fVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
                     try {
-                        startActivityForResult(intent, 11101);
+                        startActivityForResult(intent, Global.REQUEST_PAYMENT_KIS_CARD);
                     }catch (ActivityNotFoundException e) {
                         AlertKisUsb();
                     }
@@ -393,7 +394,7 @@ public class DivDoPayActivity extends AppCompatActivity
         if (mBanCd.equals("06")) {
             Intent intent = OrderApplication.setKisvanTranData(mKisCatId, "D1", String.valueOf(iPayAmt), String.valueOf(iVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
             try {
-                startActivityForResult(intent, 11101);
+                startActivityForResult(intent, Global.REQUEST_PAYMENT_KIS_CARD);
             }catch (ActivityNotFoundException e) {
                 bnd.cardPaymentBtn.setEnabled(true);
                 bnd.cardPaymentBtn.setText("카드 결제");
@@ -412,7 +413,7 @@ public class DivDoPayActivity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
 
         if(resultCode == RESULT_OK) {
-            if(requestCode == 11101) {
+            if(requestCode == Global.REQUEST_PAYMENT_KIS_CARD) {
                 String cardNo;
                 String issuerName = "";
                 String issuerCd = "";
@@ -480,7 +481,7 @@ public class DivDoPayActivity extends AppCompatActivity
                     alert.show();
                 }
             }
-        } else if(requestCode == 11101 && mCardPayIng.equals("Y")) {
+        } else if(requestCode == Global.REQUEST_PAYMENT_KIS_CARD && mCardPayIng.equals("Y")) {
             mCardPayIng = "N";
             bnd.cardPaymentBtn.setText("카드 결제");
             bnd.cardPaymentBtn.setEnabled(true);

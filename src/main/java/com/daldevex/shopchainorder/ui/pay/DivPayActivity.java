@@ -32,6 +32,7 @@ import com.daldevex.shopchainorder.service.impl.OrderRepository;
 import com.daldevex.shopchainorder.service.impl.PaymentRepository;
 import com.daldevex.shopchainorder.service.impl.StoreRepository;
 import com.daldevex.shopchainorder.ui.access.AdvtActivity;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
 import com.daldevex.shopchainorder.util.OnSingleClickListener;
 import com.daldevex.shopchainorder.util.RetroCallback;
@@ -412,7 +413,7 @@ public class DivPayActivity extends AppCompatActivity {
             intent2.putExtra("floorNo", mFloorNo);
             intent2.putExtra("tableNo", mTableNo);
             intent2.putExtra("taxfreeAmt",taxfreeAmt);
-            startActivityForResult(intent2, 10007);
+            startActivityForResult(intent2, Global.REQ_AMT_DIV_PAYMENT);
     }
 
 

@@ -36,6 +36,7 @@ import com.daldevex.shopchainorder.service.impl.FcmRepository;
 import com.daldevex.shopchainorder.service.impl.OrderRepository;
 import com.daldevex.shopchainorder.service.impl.PaymentRepository;
 import com.daldevex.shopchainorder.service.impl.StoreRepository;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.KisvanSpec;
 import com.daldevex.shopchainorder.ui.access.AdvtActivity;
 import com.daldevex.shopchainorder.ui.dialog.ChkDreamDialogFragment;
@@ -443,7 +444,7 @@ public class PayActivity extends AppCompatActivity
                     Intent kisAndroidIntent = null;
                     kisAndroidIntent = OrderApplication.setKisvanTranData(mKisCatId, "LT", String.valueOf(fPayAmt), String.valueOf(fVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
                     try {
-                        startActivityForResult(kisAndroidIntent, 11101);
+                        startActivityForResult(kisAndroidIntent, Global.REQUEST_PAYMENT_KIS_CARD);
                     } catch(ActivityNotFoundException e) {
                         AlertKisUsb();
                     }
@@ -466,7 +467,7 @@ public class PayActivity extends AppCompatActivity
 
 
             try {
-                startActivityForResult(kisAndroidIntent, 11101);
+                startActivityForResult(kisAndroidIntent, Global.REQUEST_PAYMENT_KIS_CARD);
             } catch(ActivityNotFoundException e) {
                 bnd.cardPaymentBtn.setEnabled(true);
                 bnd.cardPaymentBtn.setText("카드 결제");
@@ -481,7 +482,7 @@ public class PayActivity extends AppCompatActivity
     protected void onActivityResult(final int mRequestCode, final int mResultCode, final Intent data) {
         super.onActivityResult(mRequestCode, mResultCode, data);
         if (mResultCode == Activity.RESULT_OK) {
-            if (mRequestCode == 11101) {
+            if (mRequestCode == Global.REQUEST_PAYMENT_KIS_CARD) {
                 String cardNo = "";
                 String cardNm = "";
                 String acquirCd = "";
@@ -554,7 +555,7 @@ public class PayActivity extends AppCompatActivity
                     alert.show();
                 }
             }
-        } else if (mRequestCode == 11101 && mCardPayIng.equals("Y")) {
+        } else if (mRequestCode == Global.REQUEST_PAYMENT_KIS_CARD && mCardPayIng.equals("Y")) {
             mCardPayIng = "N";
             bnd.cardPaymentBtn.setText("카드 결제");
             bnd.cardPaymentBtn.setEnabled(true);
