@@ -141,14 +141,14 @@ public class AdConfigFragment extends Fragment {
 
         // With no saved cycle, the first entry of the array is the default.
         if(chgImgCycle==null || chgImgCycle.equals("")) {
-            chgImgCycle = chgImgCycleArray[0].toString();
+            chgImgCycle = chgImgCycleArray[0];
         }
 
         int idx = 0;
         // Picks the spinner index matching the saved cycle; an unmatched value falls back to index
         // 0 without being saved.
         for(int i=0; i<chgImgCycleArray.length; i++) {
-            if(chgImgCycle.equals(chgImgCycleArray[i].toString())) {
+            if(chgImgCycle.equals(chgImgCycleArray[i])) {
                 idx = i;
             }
         }
@@ -162,8 +162,8 @@ public class AdConfigFragment extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // setSelection can trigger this listener with the current item, so the preference
                 // is written only when the value actually changes.
-                if (!chgImgCycle.equals(chgImgCycleArray[i].toString())) {
-                    chgImgCycle = chgImgCycleArray[i].toString();
+                if (!chgImgCycle.equals(chgImgCycleArray[i])) {
+                    chgImgCycle = chgImgCycleArray[i];
                     mLoginPref.editChgImgCycle(chgImgCycle);
                 }
             }
@@ -320,8 +320,7 @@ public class AdConfigFragment extends Fragment {
         // Reverses the +42 offset applied in addImg, so request code 45 maps back to slot 3; the
         // two offsets must change together.
         int slotNo = requestCd - Global.REQ_SELECT_AD_IMG;
-        String key = new StringBuilder().append("adImage")
-                .append(slotNo).toString();
+        String key = "adImage" + slotNo;
         mLoginPref.editAdImgUriStrings(key, uri.toString());
 
         List<AdvSlotEntity> list = lasEntity.getList();
@@ -332,8 +331,7 @@ public class AdConfigFragment extends Fragment {
     }
 
     public void delAdImg(int slotNo, int position) {
-        String key = new StringBuilder().append("adImage")
-                .append(slotNo).toString();
+        String key = "adImage" + slotNo;
         // Clearing stores an empty string rather than removing the key, so the slot reads back ""
         // and not null.
         mLoginPref.editAdImgUriStrings(key, "");

@@ -37,8 +37,7 @@ public class ConfigActivity extends AppCompatActivity implements SetPrinterDialo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityConfigBinding dataBindingUtil = DataBindingUtil.setContentView(this, R.layout.activity_config);
-        bnd = dataBindingUtil;
+        bnd = DataBindingUtil.setContentView(this, R.layout.activity_config);
 
         mLoginPref = new LoginPrefManager(getApplicationContext());
         mLoginPref.getStoredData();

@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.daldevex.shopchainorder.R;
 import com.daldevex.shopchainorder.databinding.FragmentConfigBinding;
-import com.daldevex.shopchainorder.model.CodeEntity;
 import com.daldevex.shopchainorder.model.ListCodeEntity;
 import com.daldevex.shopchainorder.model.TidInfoEntity;
 import com.daldevex.shopchainorder.service.LogoutService;
@@ -198,10 +197,10 @@ public class ConfigFragment extends Fragment {
                     floorIdx = 0;
                     for( int i = 0 ; i< (mList.getList()).size(); i++)
                     {
-                        arr.add( (((CodeEntity)(mList.getList().get(i))).getCodeNm()));
+                        arr.add( mList.getList().get(i).getCodeNm());
                         // The stored floor code is matched against each entry's code; when none
                         // matches, floorIdx stays 0 and the first floor is shown.
-                        if (floorNo.equals((((CodeEntity)(mList.getList().get(i))).getCodeCd()))) {
+                        if (floorNo.equals(mList.getList().get(i).getCodeCd())) {
                             floorIdx = i;
                         }
                     }
@@ -227,10 +226,10 @@ public class ConfigFragment extends Fragment {
                 // while the spinner still holds the empty placeholder adapter does not index into
                 // a null mList.
                 if(mCheck) {
-                    floorNo = (((CodeEntity)(mList.getList().get(i))).getCodeCd());
+                    floorNo = mList.getList().get(i).getCodeCd();
                     // The floor code must parse as an integer; a non-numeric code from the server
                     // throws NumberFormatException on the UI thread.
-                    orderRepository.getStoreTableInfoOrderOnly(posId, Integer.parseInt((((CodeEntity) (mList.getList().get(i))).getCodeCd())), new RetroCallback() {
+                    orderRepository.getStoreTableInfoOrderOnly(posId, Integer.parseInt(mList.getList().get(i).getCodeCd()), new RetroCallback() {
                         @Override
                         public void onError(Throwable t) {
                             Toast.makeText(mContext, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -243,10 +242,10 @@ public class ConfigFragment extends Fragment {
                             tableIdx = 0;
                             if (receivedData != null) {
                                 for (int i = 0; i < (mListTable.getList()).size(); i++) {
-                                    arr2.add((((CodeEntity) (mListTable.getList().get(i))).getCodeNm()));
+                                    arr2.add(mListTable.getList().get(i).getCodeNm());
                                     // Same matching rule for tables: an unmatched stored table
                                     // code falls back to the first table.
-                                    if (tableNo.equals((((CodeEntity) (mListTable.getList().get(i))).getCodeCd()))) {
+                                    if (tableNo.equals(mListTable.getList().get(i).getCodeCd())) {
                                         tableIdx = i;
                                     }
                                 }
@@ -278,7 +277,7 @@ public class ConfigFragment extends Fragment {
                 // mListTable is only set once a table list has loaded for the chosen floor; the
                 // index i is assumed to match that list because the table adapter is built from it
                 // in the same order.
-                tableNo = (((CodeEntity)(mListTable.getList().get(i))).getCodeCd());
+                tableNo = mListTable.getList().get(i).getCodeCd();
             }
 
             @Override
@@ -310,8 +309,8 @@ public class ConfigFragment extends Fragment {
                         } else {
                             // With no seat chosen, the first floor and first table in the loaded
                             // lists become the locked seat.
-                            floorNo = (((CodeEntity)(mList.getList().get(0))).getCodeCd());
-                            tableNo = (((CodeEntity)(mListTable.getList().get(0))).getCodeCd());
+                            floorNo = mList.getList().get(0).getCodeCd();
+                            tableNo = mListTable.getList().get(0).getCodeCd();
                             mLoginPref.editSeatSet( floorNo, tableNo);
                             // A locked seat turns off multi-table use and the mobile-number
                             // requirement; both are written to preferences below.
