@@ -155,17 +155,13 @@ public class DivDoPayActivity extends AppCompatActivity
         mStoreNm = user.get("storeNm");
         avacastCallYn = user.get("avacastCallYn");
 
-        String tid_tmp = mTid;
-
-        if(tid_tmp != null && !tid_tmp.equals("")) {
+        if(mTid != null && !mTid.equals("")) {
             mKisCatId = mTid;
         }else {
             mKisCatId = user.get("banConnId");
         }
 
-        tid_tmp = mTidBanCd;
-
-        if(tid_tmp != null && !tid_tmp.equals("")) {
+        if(mTidBanCd != null && !mTidBanCd.equals("")) {
             mBanCd = mTidBanCd;
         }else {
             mBanCd = user.get("banCd");
@@ -305,8 +301,6 @@ public class DivDoPayActivity extends AppCompatActivity
     public void paymentIngYes() {
         mPayTp = "0";
 
-        mPayTp = "0";
-
         mSavePoint = 0;
         mBasicPoint = 0;
         mGradePoint = 0;
@@ -417,7 +411,6 @@ public class DivDoPayActivity extends AppCompatActivity
                 String cardNo;
                 String issuerName = "";
                 String issuerCd = "";
-                String acquCd = "";
                 String acquNm1 = "";
                 String iApproveDt = "";
                 String approveDt = "";
@@ -757,7 +750,6 @@ public class DivDoPayActivity extends AppCompatActivity
 
     private byte[] createCreditArr(ApprovalCode approvalCode,int payAmt,int vatAmt, String orderNo) {
         byte[] byCode = approvalCode.getCode().getBytes();
-        ApprovalCode cacelCode = ApprovalCode.CREDIT_CANCEL;
         String specOverYn = (payAmt >= 50000 ? "Y" : "N");
         int varPayAmt = payAmt - vatAmt;
 

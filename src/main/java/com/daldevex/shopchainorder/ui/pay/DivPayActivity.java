@@ -427,7 +427,6 @@ public class DivPayActivity extends AppCompatActivity {
             String payYn = data.getStringExtra("payYn");
             int divideNo = data.getIntExtra("divideNo", 0);
             Log.d("분할번호: ", String.valueOf(divideNo));
-            data.getIntExtra("paySumAmt", 0);
 
             for (int i = 0; i < mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().size(); i++) {
                 Log.d("분할번호qqqq[" + String.valueOf(i) + "]: ", String.valueOf(mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).getmIdx()));

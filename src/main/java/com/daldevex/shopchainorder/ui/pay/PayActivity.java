@@ -369,7 +369,6 @@ public class PayActivity extends AppCompatActivity
 
 
         mPayTp = "0";
-        mPayTp = "0";
 
         mSavePoint = 0;
         mBasicPoint = 0;
@@ -441,8 +440,7 @@ public class PayActivity extends AppCompatActivity
                 mBanMessage = "밴사확인";
                 mCardPayIng = "D";
                 if (mBanCd.equals("06")) {
-                    Intent kisAndroidIntent = null;
-                    kisAndroidIntent = OrderApplication.setKisvanTranData(mKisCatId, "LT", String.valueOf(fPayAmt), String.valueOf(fVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
+                    Intent kisAndroidIntent = OrderApplication.setKisvanTranData(mKisCatId, "LT", String.valueOf(fPayAmt), String.valueOf(fVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
                     try {
                         startActivityForResult(kisAndroidIntent, Global.REQUEST_PAYMENT_KIS_CARD);
                     } catch(ActivityNotFoundException e) {
@@ -461,9 +459,7 @@ public class PayActivity extends AppCompatActivity
         bnd.cardPaymentBtn.setText("종료(확인)");
 
         if (mBanCd.equals("06")) {
-            Intent kisAndroidIntent = null;
-
-            kisAndroidIntent = OrderApplication.setKisvanTranData(mKisCatId, "D1", String.valueOf(ifPayAmt), String.valueOf(ifVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
+            Intent kisAndroidIntent = OrderApplication.setKisvanTranData(mKisCatId, "D1", String.valueOf(ifPayAmt), String.valueOf(ifVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
 
 
             try {
@@ -569,30 +565,12 @@ public class PayActivity extends AppCompatActivity
     public void setInsertPayment(String cardNo, String cardNm, String acquirCd, String acquirNm
                             , String approveNo, String approveDt, String installGb, String iPayGb) {
 
-        String cardNo0 = "";
-        String cardNm0 = "";
-        String acquirCd0 = "";
-        String acquirNm0 = "";
-        String approveNo0 = "";
-        String approveDt0 = "";
-        String installGb0 = "";
-        String storeSerialNo0 = "";
-
         mTaxfreeAmt = 0;
         mPayVatAmt = 0;
 
         if (installGb.equals("DA") || installGb.equals("KCP")) {
             installGb = "00";
         }
-
-        cardNo0 = cardNo;
-        cardNm0 = cardNm;
-        acquirCd0 = acquirCd;
-        acquirNm0 = acquirNm;
-        approveNo0 = approveNo;
-        approveDt0 = approveDt;
-        installGb0 = installGb;
-        storeSerialNo0 = "";
 
         List<InsertPayEntity> lstPaymentInsert = new ArrayList<>();
 
@@ -669,14 +647,14 @@ public class PayActivity extends AppCompatActivity
         payPay.setVatAmt(mVatAmt);//부가세금액
         payPay.setPayGb(iPayGb);//결제구분
         payPay.setCashReceiptGb("N");//현금영수증구분
-        payPay.setCardNo(cardNo0);//카드번호
-        payPay.setCardNm(cardNm0);//카드사명
-        payPay.setInstallGb(installGb0);//할부구분
-        payPay.setApproveNo(approveNo0);//승인번호
-        payPay.setApproveDt(approveDt0);//승인일자
-        payPay.setStoreSerialNo(storeSerialNo0);//카드사 시리얼번호
-        payPay.setAcquirCd(acquirCd0);
-        payPay.setAcquirNm(acquirNm0);
+        payPay.setCardNo(cardNo);//카드번호
+        payPay.setCardNm(cardNm);//카드사명
+        payPay.setInstallGb(installGb);//할부구분
+        payPay.setApproveNo(approveNo);//승인번호
+        payPay.setApproveDt(approveDt);//승인일자
+        payPay.setStoreSerialNo("");//카드사 시리얼번호
+        payPay.setAcquirCd(acquirCd);
+        payPay.setAcquirNm(acquirNm);
         payPay.setDivideGb("N");//고객 분리결제 구분
         payPay.setItemViewYn("N");//Model_Print 상품내역 표시여부
         payPay.setCancelYn("N");//order_dtl 취소여부
@@ -717,12 +695,9 @@ public class PayActivity extends AppCompatActivity
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.setData(Uri.parse("avacast://shop"));
 
-                        boolean isIntentSafe = false;
-                        int values = 0;
                         PackageManager manager = getPackageManager();
                         List<ResolveInfo> infos = manager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-                        if (infos.size() > 0) values = 1;
-                        isIntentSafe = values == 1;
+                        boolean isIntentSafe = infos.size() > 0;
 
                         if (isIntentSafe) {
                             startActivity(intent);
@@ -983,8 +958,6 @@ public class PayActivity extends AppCompatActivity
         //요청전문코드
         byte[] code = approvalCode.getCode().getBytes();
 
-        ApprovalCode cardApproval = null;
-
         //주문번호 12자리
         byte[] orderNo = StringUtil.getRPadSpace(12, iOrderNo).getBytes();
 
@@ -996,7 +969,6 @@ public class PayActivity extends AppCompatActivity
 
         //할부 2자리
         byte[] halbu = StringUtil.getLPadZero(2, "0").getBytes();
-        cardApproval = ApprovalCode.CREDIT_CANCEL;
 
         boolean largeAmtYn;
         if (iPayAmt >= 50000) {
