@@ -411,8 +411,8 @@ public class DivDoPayActivity extends AppCompatActivity
                 String cardNo;
                 String issuerName = "";
                 String issuerCd = "";
-                String acquNm1 = "";
-                String iApproveDt = "";
+                String acquirNm = "";
+                String approveNo = "";
                 String approveDt = "";
                 String strInstallMonth = "";
                 String outWorkingKey = "";
@@ -428,8 +428,8 @@ public class DivDoPayActivity extends AppCompatActivity
                     cardNo = kisvanSpec.outCardNo;
                     issuerName = kisvanSpec.outIssuerName;
                     issuerCd = kisvanSpec.outIssuerCode;
-                    acquNm1 = kisvanSpec.outIssuerName;
-                    iApproveDt = kisvanSpec.outAuthNo;
+                    acquirNm = kisvanSpec.outIssuerName;
+                    approveNo = kisvanSpec.outAuthNo;
                     approveDt = kisvanSpec.outAuthDate;
                     strInstallMonth = kisvanSpec.outInstallMent;
                     outWorkingKey = kisvanSpec.outWCC;
@@ -440,7 +440,7 @@ public class DivDoPayActivity extends AppCompatActivity
                         Log.d("mOrderNo", String.valueOf(mOrderNo));
 
                         if(String.valueOf(mOrderNo).equals(inPosSerialNo)) {
-                            setInsertPayment(cardNo, issuerName, issuerCd, acquNm1, iApproveDt,  approveDt, strInstallMonth,  "1");
+                            setInsertPayment(cardNo, issuerName, issuerCd, acquirNm, approveNo,  approveDt, strInstallMonth,  "1");
                         } else {
                             mCardPayIng = "N";
                             Toast.makeText(DivDoPayActivity.this, "카드사 사정으로 결제가 되지 않았습니다.", Toast.LENGTH_LONG).show();
@@ -448,7 +448,7 @@ public class DivDoPayActivity extends AppCompatActivity
                             bnd.cardPaymentBtn.setText("카드 결제");
                         }
                     } else {
-                        setInsertPayment(cardNo, issuerName, issuerCd, acquNm1, iApproveDt,  approveDt, strInstallMonth,  "1");
+                        setInsertPayment(cardNo, issuerName, issuerCd, acquirNm, approveNo,  approveDt, strInstallMonth,  "1");
                     }
                 } else {
                     if(mCardPayIng.equals("D")) {

@@ -475,10 +475,10 @@ public class PayActivity extends AppCompatActivity
     }
 
     @Override
-    protected void onActivityResult(final int mRequestCode, final int mResultCode, final Intent data) {
-        super.onActivityResult(mRequestCode, mResultCode, data);
-        if (mResultCode == Activity.RESULT_OK) {
-            if (mRequestCode == Global.REQUEST_PAYMENT_KIS_CARD) {
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == Global.REQUEST_PAYMENT_KIS_CARD) {
                 String cardNo = "";
                 String cardNm = "";
                 String acquirCd = "";
@@ -551,7 +551,7 @@ public class PayActivity extends AppCompatActivity
                     alert.show();
                 }
             }
-        } else if (mRequestCode == Global.REQUEST_PAYMENT_KIS_CARD && mCardPayIng.equals("Y")) {
+        } else if (requestCode == Global.REQUEST_PAYMENT_KIS_CARD && mCardPayIng.equals("Y")) {
             mCardPayIng = "N";
             bnd.cardPaymentBtn.setText("카드 결제");
             bnd.cardPaymentBtn.setEnabled(true);
