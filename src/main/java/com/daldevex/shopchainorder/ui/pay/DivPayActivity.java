@@ -145,26 +145,26 @@ public class DivPayActivity extends AppCompatActivity {
         mCardPayIng = "N";
         mUsePoint = "0";
 
-        HashMap<String, String> search = mLoginPref.getStoredData();
-        mBanCd = search.get("banCd");
-        mTid = search.get("tid");
-        mTidBanCd = search.get("tidBanCd");
-        mBrandCd = search.get("brandCd");
-        mBizNo = search.get("saupNo");
-        mStoreNm = search.get("storeNm");
-        avacastCallYn = search.get("avacastCallYn");
+        HashMap<String, String> loginData = mLoginPref.getStoredData();
+        mBanCd = loginData.get("banCd");
+        mTid = loginData.get("tid");
+        mTidBanCd = loginData.get("tidBanCd");
+        mBrandCd = loginData.get("brandCd");
+        mBizNo = loginData.get("saupNo");
+        mStoreNm = loginData.get("storeNm");
+        avacastCallYn = loginData.get("avacastCallYn");
 
         // The terminal id from login data takes priority, and the connection id is used only when
         // no tid is stored.
         if (mTid == null || mTid.equals("")) {
-            mKisCatId = search.get("banConnId");
+            mKisCatId = loginData.get("banConnId");
         } else {
             mKisCatId = mTid;
         }
         // A tid-specific code replaces the stored banCd. If neither is set, the fixed default
         // below is used.
         if (mTidBanCd == null || mTidBanCd.equals("")) {
-            mBanCd = search.get("banCd");
+            mBanCd = loginData.get("banCd");
         } else {
             mBanCd = mTidBanCd;
         }
