@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-//! [Fragment for managing advertisement slots and the image change cycle]
+/** Fragment for managing advertisement slots and the image change cycle. */
 public class AdConfigFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
