@@ -28,6 +28,7 @@ import com.daldevex.shopchainorder.service.impl.FcmRepository;
 import com.daldevex.shopchainorder.service.impl.OrderRepository;
 import com.daldevex.shopchainorder.service.impl.PaymentRepository;
 import com.daldevex.shopchainorder.service.impl.StoreRepository;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.KisvanSpec;
 import com.daldevex.shopchainorder.ui.dialog.ChkDreamDialogFragment;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
@@ -154,17 +155,13 @@ public class DivDoPayActivity extends AppCompatActivity
         mStoreNm = user.get("storeNm");
         avacastCallYn = user.get("avacastCallYn");
 
-        String tid_tmp = mTid;
-
-        if(tid_tmp != null && !tid_tmp.equals("")) {
+        if(mTid != null && !mTid.equals("")) {
             mKisCatId = mTid;
         }else {
             mKisCatId = user.get("banConnId");
         }
 
-        tid_tmp = mTidBanCd;
-
-        if(tid_tmp != null && !tid_tmp.equals("")) {
+        if(mTidBanCd != null && !mTidBanCd.equals("")) {
             mBanCd = mTidBanCd;
         }else {
             mBanCd = user.get("banCd");
@@ -304,8 +301,6 @@ public class DivDoPayActivity extends AppCompatActivity
     public void paymentIngYes() {
         mPayTp = "0";
 
-        mPayTp = "0";
-
         mSavePoint = 0;
         mBasicPoint = 0;
         mGradePoint = 0;
@@ -372,7 +367,7 @@ public class DivDoPayActivity extends AppCompatActivity
                 if(mBanCd.equals("06")) {
                     Intent intent = OrderApplication.setKisvanTranData(mKisCatId, "LT", String.valueOf(fPayAmt), String.valueOf(fVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
                     try {
-                        startActivityForResult(intent, 11101);
+                        startActivityForResult(intent, Global.REQUEST_PAYMENT_KIS_CARD);
                     }catch (ActivityNotFoundException e) {
                         AlertKisUsb();
                     }
@@ -393,7 +388,7 @@ public class DivDoPayActivity extends AppCompatActivity
         if (mBanCd.equals("06")) {
             Intent intent = OrderApplication.setKisvanTranData(mKisCatId, "D1", String.valueOf(iPayAmt), String.valueOf(iVatAmt), "00", "", "", "", "", "", String.valueOf(mOrderNo));
             try {
-                startActivityForResult(intent, 11101);
+                startActivityForResult(intent, Global.REQUEST_PAYMENT_KIS_CARD);
             }catch (ActivityNotFoundException e) {
                 bnd.cardPaymentBtn.setEnabled(true);
                 bnd.cardPaymentBtn.setText("카드 결제");
@@ -412,13 +407,12 @@ public class DivDoPayActivity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
 
         if(resultCode == RESULT_OK) {
-            if(requestCode == 11101) {
+            if(requestCode == Global.REQUEST_PAYMENT_KIS_CARD) {
                 String cardNo;
                 String issuerName = "";
                 String issuerCd = "";
-                String acquCd = "";
-                String acquNm1 = "";
-                String iApproveDt = "";
+                String acquirNm = "";
+                String approveNo = "";
                 String approveDt = "";
                 String strInstallMonth = "";
                 String outWorkingKey = "";
@@ -434,8 +428,8 @@ public class DivDoPayActivity extends AppCompatActivity
                     cardNo = kisvanSpec.outCardNo;
                     issuerName = kisvanSpec.outIssuerName;
                     issuerCd = kisvanSpec.outIssuerCode;
-                    acquNm1 = kisvanSpec.outIssuerName;
-                    iApproveDt = kisvanSpec.outAuthNo;
+                    acquirNm = kisvanSpec.outIssuerName;
+                    approveNo = kisvanSpec.outAuthNo;
                     approveDt = kisvanSpec.outAuthDate;
                     strInstallMonth = kisvanSpec.outInstallMent;
                     outWorkingKey = kisvanSpec.outWCC;
@@ -446,7 +440,7 @@ public class DivDoPayActivity extends AppCompatActivity
                         Log.d("mOrderNo", String.valueOf(mOrderNo));
 
                         if(String.valueOf(mOrderNo).equals(inPosSerialNo)) {
-                            setInsertPayment(cardNo, issuerName, issuerCd, acquNm1, iApproveDt,  approveDt, strInstallMonth,  "1");
+                            setInsertPayment(cardNo, issuerName, issuerCd, acquirNm, approveNo,  approveDt, strInstallMonth,  "1");
                         } else {
                             mCardPayIng = "N";
                             Toast.makeText(DivDoPayActivity.this, "카드사 사정으로 결제가 되지 않았습니다.", Toast.LENGTH_LONG).show();
@@ -454,7 +448,7 @@ public class DivDoPayActivity extends AppCompatActivity
                             bnd.cardPaymentBtn.setText("카드 결제");
                         }
                     } else {
-                        setInsertPayment(cardNo, issuerName, issuerCd, acquNm1, iApproveDt,  approveDt, strInstallMonth,  "1");
+                        setInsertPayment(cardNo, issuerName, issuerCd, acquirNm, approveNo,  approveDt, strInstallMonth,  "1");
                     }
                 } else {
                     if(mCardPayIng.equals("D")) {
@@ -480,7 +474,7 @@ public class DivDoPayActivity extends AppCompatActivity
                     alert.show();
                 }
             }
-        } else if(requestCode == 11101 && mCardPayIng.equals("Y")) {
+        } else if(requestCode == Global.REQUEST_PAYMENT_KIS_CARD && mCardPayIng.equals("Y")) {
             mCardPayIng = "N";
             bnd.cardPaymentBtn.setText("카드 결제");
             bnd.cardPaymentBtn.setEnabled(true);
@@ -756,7 +750,6 @@ public class DivDoPayActivity extends AppCompatActivity
 
     private byte[] createCreditArr(ApprovalCode approvalCode,int payAmt,int vatAmt, String orderNo) {
         byte[] byCode = approvalCode.getCode().getBytes();
-        ApprovalCode cacelCode = ApprovalCode.CREDIT_CANCEL;
         String specOverYn = (payAmt >= 50000 ? "Y" : "N");
         int varPayAmt = payAmt - vatAmt;
 

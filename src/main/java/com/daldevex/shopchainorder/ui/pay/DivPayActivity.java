@@ -32,6 +32,7 @@ import com.daldevex.shopchainorder.service.impl.OrderRepository;
 import com.daldevex.shopchainorder.service.impl.PaymentRepository;
 import com.daldevex.shopchainorder.service.impl.StoreRepository;
 import com.daldevex.shopchainorder.ui.access.AdvtActivity;
+import com.daldevex.shopchainorder.util.Global;
 import com.daldevex.shopchainorder.util.LoginPrefManager;
 import com.daldevex.shopchainorder.util.OnSingleClickListener;
 import com.daldevex.shopchainorder.util.RetroCallback;
@@ -144,26 +145,26 @@ public class DivPayActivity extends AppCompatActivity {
         mCardPayIng = "N";
         mUsePoint = "0";
 
-        HashMap<String, String> search = mLoginPref.getStoredData();
-        mBanCd = search.get("banCd");
-        mTid = search.get("tid");
-        mTidBanCd = search.get("tidBanCd");
-        mBrandCd = search.get("brandCd");
-        mBizNo = search.get("saupNo");
-        mStoreNm = search.get("storeNm");
-        avacastCallYn = search.get("avacastCallYn");
+        HashMap<String, String> loginData = mLoginPref.getStoredData();
+        mBanCd = loginData.get("banCd");
+        mTid = loginData.get("tid");
+        mTidBanCd = loginData.get("tidBanCd");
+        mBrandCd = loginData.get("brandCd");
+        mBizNo = loginData.get("saupNo");
+        mStoreNm = loginData.get("storeNm");
+        avacastCallYn = loginData.get("avacastCallYn");
 
         // The terminal id from login data takes priority, and the connection id is used only when
         // no tid is stored.
         if (mTid == null || mTid.equals("")) {
-            mKisCatId = search.get("banConnId");
+            mKisCatId = loginData.get("banConnId");
         } else {
             mKisCatId = mTid;
         }
         // A tid-specific code replaces the stored banCd. If neither is set, the fixed default
         // below is used.
         if (mTidBanCd == null || mTidBanCd.equals("")) {
-            mBanCd = search.get("banCd");
+            mBanCd = loginData.get("banCd");
         } else {
             mBanCd = mTidBanCd;
         }
@@ -412,7 +413,7 @@ public class DivPayActivity extends AppCompatActivity {
             intent2.putExtra("floorNo", mFloorNo);
             intent2.putExtra("tableNo", mTableNo);
             intent2.putExtra("taxfreeAmt",taxfreeAmt);
-            startActivityForResult(intent2, 10007);
+            startActivityForResult(intent2, Global.REQ_AMT_DIV_PAYMENT);
     }
 
 
@@ -426,7 +427,6 @@ public class DivPayActivity extends AppCompatActivity {
             String payYn = data.getStringExtra("payYn");
             int divideNo = data.getIntExtra("divideNo", 0);
             Log.d("분할번호: ", String.valueOf(divideNo));
-            data.getIntExtra("paySumAmt", 0);
 
             for (int i = 0; i < mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().size(); i++) {
                 Log.d("분할번호qqqq[" + String.valueOf(i) + "]: ", String.valueOf(mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).getmIdx()));
